@@ -302,10 +302,8 @@ public class QuranReciters extends AppCompatActivity implements View.OnClickList
             endAsyncOperation();
 
             if (result.isFailure()) {
-                // A failure whose response is -1003 skips createAd(), so no ad is loaded and the
-                // loading dialog stays up.
-                if (result.getResponse() != -1003)
-                    createAd();
+                // Every failure loads an ad and removes the loading dialog.
+                createAd();
             } else {
 
                 // isPurchased is assigned only here, after a successful query; before that it is
@@ -366,6 +364,8 @@ public class QuranReciters extends AppCompatActivity implements View.OnClickList
         lv=(ListView)findViewById(R.id.listView);
         Back = (ImageButton) findViewById(R.id.back);
         Back.setOnClickListener(this);
+        SeconMenuPopup = (ImageButton) findViewById(R.id.second_popup);
+        SeconMenuPopup.setOnClickListener(this);
 
     }
 

@@ -1017,6 +1017,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 File file = new File(q);
                 if (file.exists()) {
                     setplay();
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1028,6 +1029,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                     });
                 } else {
                     setOnlinePlayer();
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ad service (play-services-ads is not served by Maven Central; not rebuilt):
+ * only the members QuranReciters calls. No ad is fetched or drawn.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service (play-services-ads is not served by Maven Central; not rebuilt):
+ * only the members QuranReciters calls. No ad is fetched or drawn.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
