@@ -45,17 +45,24 @@ public final class App {
         return child != null ? child : list.getAdapter().getView(pos, null, list);
     }
 
-    /** Taps a list row as a user does. */
-    public static void tap(ListView list, int pos) {
-        list.performItemClick(row(list, pos), pos, list.getItemIdAtPosition(pos));
+    /** Taps a list row as a user does; returns the row view tapped. */
+    public static View tap(ListView list, int pos) {
+        View row = row(list, pos);
+        list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
         idle();
+        return row;
+    }
+
+    /** The root view of the player shown over the reciter list, or null. */
+    public static View player(QuranReciters activity) {
+        ViewGroup content = activity.findViewById(R.id.reciters_content);
+        return content.getChildCount() == 0 ? null : content.getChildAt(0);
     }
 
     /** Taps a reciter row; returns the root view of the player it shows. */
     public static View openReciter(QuranReciters activity, int row) {
         tap(activity.findViewById(R.id.listView), row);
-        ViewGroup content = activity.findViewById(R.id.reciters_content);
-        return content.getChildCount() == 0 ? null : content.getChildAt(0);
+        return player(activity);
     }
 
     /** The surah list of a player. */
