@@ -219,8 +219,8 @@ public class QuranReciters extends AppCompatActivity implements View.OnClickList
     }
     /**
      * Fills mInterstitialAd asynchronously; until the load succeeds, showInterstitialAds() does
-     * nothing. It is only called from createAd() and after an ad is dismissed, so when the
-     * ad-removal SKU is owned no ad is ever loaded or shown.
+     * nothing. It is only called from createAd() and after an ad is dismissed or fails to show,
+     * so when the ad-removal SKU is owned no ad is ever loaded or shown.
      */
     public void loadAds(){
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -253,6 +253,8 @@ public class QuranReciters extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    mInterstitialAd = null;
+                    loadAds();
 
                 }
             });
