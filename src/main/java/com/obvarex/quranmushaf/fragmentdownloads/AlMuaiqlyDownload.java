@@ -24,6 +24,7 @@ import com.obvarex.quranmushaf.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -121,7 +122,7 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
             // Percentage of the stored full length, for example 3000000 of 12000000 bytes gives
             // 25. Under 100 keeps stop and progress visible for resuming or deleting. Exactly 100
             // hides the download button.
-            long progress = (long) ((file_size * 100) / (fileLenght));
+            long progress = fileLenght > 0 ? (long) ((file_size * 100) / (fileLenght)) : 0;
             progressBar.setProgress((int) progress);
             txtProgress.setText(String.valueOf((int) progress) + " %");
             if (progress != 100) {
@@ -181,7 +182,7 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
                     }
                 } else {
                     ((ImageView) v).setImageResource(R.drawable.download);
-                    threads[position].pause = true;
+                    if (threads[position] != null) threads[position].pause = true;
                 }
             }
         });
@@ -223,8 +224,8 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
         int postion;
         LinearLayout item;
         long fileLength;
-        public boolean pause;
-        public boolean stop;
+        public volatile boolean pause;
+        public volatile boolean stop;
 
         /**
          * Row views are found three parents above the clicked button. If the layout differs, the
@@ -251,11 +252,14 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
 
         @Override
         protected String doInBackground(Object... objects) {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
             try {
                 String link = (String) objects[0];
 
                 URL url = new URL(link);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 int fileLenght;
                 long total = 0;
                 File f = new File((String) objects[1]);
@@ -268,6 +272,9 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
                     // from the database instead of this partial reply.
                     connection.setRequestProperty("Range", "bytes=" + (f.length() + 0) + "-");
                     connection.connect();
+                    // A reply other than a partial one carries the whole file, so it replaces the
+                    // existing file.
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) total = 0;
                 } else {
                     connection.connect();
                     fileLength = connection.getContentLength();
@@ -275,10 +282,9 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
                     // getContentLength gives -1 when no length is sent.
                     insertToDb(postion, String.valueOf(fileLength));
                 }
-                InputStream inputStream = new BufferedInputStream(connection.getInputStream());
-                OutputStream outputStream = null;
-                // A zero total means there was no file or an empty one, so the file is
-                // overwritten. Otherwise new bytes are appended.
+                inputStream = new BufferedInputStream(connection.getInputStream());
+                // A zero total means there was no file, an empty one, or a whole-file reply, so
+                // the file is overwritten. Otherwise new bytes are appended.
                 if (total == 0) {
                     outputStream = new FileOutputStream((String) objects[1]);
                 } else {
@@ -317,8 +323,21 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
                 connection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
+                if (connection != null) connection.disconnect();
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) return;
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
         }
 
         @Override
@@ -338,6 +357,8 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
             // Runs on the UI thread for every ending, including pause and stop. The icon and
             // isDownload are reset so the next click starts fresh. The stop button remains after a
             // pause so the partial file can still be deleted.
+            // A task that a newer one replaced for this row leaves the row to it.
+            if (threads[postion] != this) return;
             btnDownload.setImageResource(R.drawable.download);
             _event.get(postion).isDownload = false;
             if (pause == false)
@@ -348,7 +369,7 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
             }
             if (o != null) {
                 Toast.makeText(downloadContext, "Error: " + o, Toast.LENGTH_LONG).show();
-            } else
+            } else if (pause == false && stop == false)
                 Toast.makeText(downloadContext, "File downloaded", Toast.LENGTH_SHORT).show();
 
         }
@@ -364,6 +385,7 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
             values.put(AlMuaiqlyDownload.DownloadDb.DownloadDes._ID, String.valueOf(postion + 1));
             values.put(AlMuaiqlyDownload.DownloadDb.DownloadDes.FILE_LENGHT, value);
             database.replace(AlMuaiqlyDownload.DownloadDb.DownloadDes.TABLE_NAME, "", values);
+            dbhelper.close();
         }
     }
 
@@ -377,14 +399,19 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
         Cursor cursor;
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         cursor = database.query(AlMuaiqlyDownload.DownloadDb.DownloadDes.TABLE_NAME, columns, null, null, null, null, null);
-        if (cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            do {
-                int i = Integer.parseInt(cursor.getString(cursor.getColumnIndex(AlMuaiqlyDownload.DownloadDb.DownloadDes._ID)));
-                if (i == (position + 1))
-                    return Long.parseLong(cursor.getString(cursor.getColumnIndex(AlMuaiqlyDownload.DownloadDb.DownloadDes.FILE_LENGHT)));
-                else cursor.moveToNext();
-            } while (cursor.getPosition() != cursor.getCount());
+        try {
+            if (cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                do {
+                    int i = Integer.parseInt(cursor.getString(cursor.getColumnIndex(AlMuaiqlyDownload.DownloadDb.DownloadDes._ID)));
+                    if (i == (position + 1))
+                        return Long.parseLong(cursor.getString(cursor.getColumnIndex(AlMuaiqlyDownload.DownloadDb.DownloadDes.FILE_LENGHT)));
+                    else cursor.moveToNext();
+                } while (cursor.getPosition() != cursor.getCount());
+            }
+        } finally {
+            cursor.close();
+            dbHelper.close();
         }
         return -1;
     }
