@@ -26,6 +26,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -94,7 +95,8 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
 
         File myFile =new File(myDir+"/"+_event.get(position).fileName+".mp3");
         if (myFile.exists()){
-            long per=(int)myFile.length()*100L/getData(context,position);
+            long length = getData(context,position);
+            long per=length>0 ? (int)myFile.length()*100L/length : 0;
             progressBar.setProgress((int) per);
             progress.setText(String.valueOf((int)per) + " %");
             if (per!=100){
@@ -159,7 +161,9 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                     }
                 }else{
                     ((ImageView)v).setImageResource(R.drawable.download);
-                    threads[position].pause = true;
+                    if (threads[position] != null) {
+                        threads[position].pause = true;
+                    }
                 }
             }
         });
@@ -204,16 +208,21 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                 null,                                     // don't filter by row groups
                 null                                 // The sort order
         );
-        if (cursor.getCount()>0) {
-            cursor.moveToFirst();
-            do {
-                if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)))==position+1)
-                    return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
-            }while (cursor.moveToNext());
-        }else
-            return -1;
+        try {
+            if (cursor.getCount()>0) {
+                cursor.moveToFirst();
+                do {
+                    if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)))==position+1)
+                        return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
+                }while (cursor.moveToNext());
+            }else
+                return -1;
 
-        return -1;
+            return -1;
+        } finally {
+            cursor.close();
+            dbhelper.close();
+        }
 
     }
 
@@ -227,7 +236,7 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
 
 
         int postion;
-        public boolean pause, stop;
+        public volatile boolean pause, stop;
         long fileLength;
         LinearLayout item;
         ImageView btnStop;
@@ -257,6 +266,9 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
         @Override
         protected String doInBackground(Object... objects) {
 
+            HttpURLConnection urlConnection = null;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url;
                 String string = (String) objects[0];
@@ -272,7 +284,7 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                 url = new URL(link);
 
                 int count;
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
 
 
@@ -288,6 +300,8 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                     String req_text = "bytes=" + myCheckFile.length() + "-";
                     urlConnection.setRequestProperty("Range", req_text);
                     urlConnection.connect();
+                    if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL)
+                        total = 0;
 
                 } else {
                     urlConnection.connect();
@@ -295,9 +309,8 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                     insertToDb(postion,String.valueOf(fileLength));
                 }
 
-                InputStream input = new BufferedInputStream(urlConnection.getInputStream());
+                input = new BufferedInputStream(urlConnection.getInputStream());
 
-                OutputStream output;
                 if (total == 0)
                     output = new FileOutputStream((String) objects[1]);
                 else
@@ -327,6 +340,11 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
                 urlConnection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
+            } finally {
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                if (urlConnection != null) urlConnection.disconnect();
             }
 
 
@@ -351,6 +369,8 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
         protected void onPostExecute(Object o) {
 
 
+            // A task that a newer one replaced for this row leaves the row to it.
+            if (threads[postion] != this) return;
             btnDownload.setImageResource(R.drawable.download);
             _event.get(postion).isDownload = false;
             if (pause == false) {
@@ -364,7 +384,7 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
 
             if (o != null)
                 Toast.makeText(context1, "Error: " + o, Toast.LENGTH_LONG).show();
-            else
+            else if (!pause && !stop)
                 Toast.makeText(context1, "File downloaded", Toast.LENGTH_SHORT).show();
 
         }
@@ -376,6 +396,7 @@ public class IbrahimAlAkhdarDownload extends ArrayAdapter<DownloadItem> {
             values.put(DownloadDb.DownloadDes._ID,String.valueOf(position+1));
             values.put(DownloadDb.DownloadDes.FILE_LENGHT,fileLength);
             db.replace(DownloadDb.DownloadDes.TABLE_NAME,"",values);
+            dbHelper.close();
         }
     }
 
