@@ -24,6 +24,7 @@ import com.obvarex.quranmushaf.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -94,7 +95,8 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
 
         File myFile =new File(myDir+"/"+_event.get(position).fileName+".mp3");
         if (myFile.exists()){
-            long per=(int)myFile.length()*100L/getData(context,position);
+            long length=getData(context,position);
+            long per=length>0?(int)myFile.length()*100L/length:0;
             progressBar.setProgress((int) per);
             progress.setText(String.valueOf((int)per) + " %");
             if (per!=100){
@@ -161,7 +163,9 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                     }
                 }else{
                     ((ImageView)v).setImageResource(R.drawable.download);
-                    threads[position].pause = true;
+                    if (threads[position] != null) {
+                        threads[position].pause = true;
+                    }
                 }
             }
         });
@@ -206,16 +210,21 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                 null,                                     // don't filter by row groups
                 null                                 // The sort order
         );
-        if (cursor.getCount()>0) {
-            cursor.moveToFirst();
-            do {
-                if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)))==position+1)
-                    return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
-            }while (cursor.moveToNext());
-        }else
-            return -1;
+        try {
+            if (cursor.getCount()>0) {
+                cursor.moveToFirst();
+                do {
+                    if (Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)))==position+1)
+                        return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
+                }while (cursor.moveToNext());
+            }else
+                return -1;
 
-        return -1;
+            return -1;
+        } finally {
+            cursor.close();
+            dbhelper.close();
+        }
 
     }
 
@@ -229,7 +238,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
 
 
         int postion;
-        public boolean pause, stop;
+        public volatile boolean pause, stop;
         long fileLength;
         LinearLayout item;
         ImageView btnStop;
@@ -259,6 +268,9 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
         @Override
         protected String doInBackground(Object... objects) {
 
+            HttpURLConnection urlConnection = null;
+            InputStream input = null;
+            BufferedOutputStream bufferedOutputStream = null;
             try {
                 URL url;
                 String string = (String) objects[0];
@@ -273,7 +285,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                 url = new URL(link);
 
                 int count;
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
 
 
@@ -289,6 +301,9 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                     String req_text = "bytes=" + myCheckFile.length() + "-";
                     urlConnection.setRequestProperty("Range", req_text);
                     urlConnection.connect();
+                    if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                        total = 0;
+                    }
 
                 } else {
                     urlConnection.connect();
@@ -296,7 +311,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                     insertToDb(postion,String.valueOf(fileLength));
                 }
 
-                InputStream input = new BufferedInputStream(urlConnection.getInputStream());
+                input = new BufferedInputStream(urlConnection.getInputStream());
 
                 OutputStream output;
                 if (total == 0)
@@ -304,7 +319,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                 else
                     output = new FileOutputStream((String) objects[1], true);
 
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(output, 1024);
+                bufferedOutputStream = new BufferedOutputStream(output, 1024);
                 byte data[] = new byte[1024];
 
                 while ((count = input.read(data, 0, 1024)) >= 0) {
@@ -328,11 +343,27 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
                 urlConnection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
+            } finally {
+                closeQuietly(bufferedOutputStream);
+                closeQuietly(input);
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
 
 
             return null;
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c == null) return;
+            try {
+                c.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
@@ -352,6 +383,8 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
         protected void onPostExecute(Object o) {
 
 
+            // A task that a newer one replaced for this row leaves the row to it.
+            if (threads[postion] != this) return;
             btnDownload.setImageResource(R.drawable.download);
             _event.get(postion).isDownload = false;
             if (pause == false) {
@@ -365,7 +398,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
 
             if (o != null)
                 Toast.makeText(context1, "Error: " + o, Toast.LENGTH_LONG).show();
-            else
+            else if (!pause && !stop)
                 Toast.makeText(context1, "File downloaded", Toast.LENGTH_SHORT).show();
 
         }
@@ -377,6 +410,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
             values.put(DownloadDb.DownloadDes._ID,String.valueOf(position+1));
             values.put(DownloadDb.DownloadDes.FILE_LENGHT,fileLength);
             db.replace(DownloadDb.DownloadDes.TABLE_NAME,"",values);
+            dbHelper.close();
         }
     }
 
