@@ -23,6 +23,7 @@ import com.obvarex.quranmushaf.R;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -119,7 +120,7 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
             // Percentage of the length stored in the database, for example 2500000 of 10000000
             // bytes gives 25. Below 100, the stop button and progress stay visible so the file can
             // be resumed or deleted. At exactly 100, the download button is hidden.
-            long progress = (long) ((file_size * 100) / (fileLenght));
+            long progress = fileLenght > 0 ? (long) ((file_size * 100) / (fileLenght)) : 0;
             progressBar.setProgress((int) progress);
             txtProgress.setText(String.valueOf((int) progress) + " %");
             if (progress != 100) {
@@ -150,7 +151,10 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
                     String link = _event.get(position).link;
                     String name = _event.get(position).fileName;
                     // Nothing starts for an empty link or file name.
-                    if (link.isEmpty() || name.isEmpty()) return;
+                    if (link.isEmpty() || name.isEmpty()) {
+                        _event.get(position).isDownload = false;
+                        return;
+                    }
                     DownloadTask task = new DownloadTask(context, v, position);
                     // Replaces any earlier task for this row, so stop and pause act only on this
                     // one.
@@ -216,8 +220,8 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
         ImageView btnStop;
         int postion;
         long fileLength;
-        public boolean pause;
-        public boolean stop;
+        public volatile boolean pause;
+        public volatile boolean stop;
 
         /**
          * Row views are looked up three parents above the clicked button. If the layout differs,
@@ -244,11 +248,14 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
 
         @Override
         protected String doInBackground(Object... objects) {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
+            OutputStream output = null;
             try {
                 String link = (String) objects[0];
 
                 URL url = new URL(link);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 int fileLenght;
                 long total = 0;
                 File f = new File((String) objects[1]);
@@ -261,6 +268,9 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
                     // full length comes from the database instead of this reply.
                     connection.setRequestProperty("Range", "bytes=" + (f.length() + 0) + "-");
                     connection.connect();
+                    // A reply other than 206 carries the whole file, so it is written from the
+                    // start.
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) total = 0;
                 } else {
                     connection.connect();
                     fileLength = connection.getContentLength();
@@ -268,16 +278,16 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
                     // getContentLength gives -1 when the server sends no length.
                     insertToDb(postion, String.valueOf(fileLength));
                 }
-                InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+                inputStream = new BufferedInputStream(connection.getInputStream());
                 OutputStream outputStream = null;
-                // total is 0 only when there was no file or it was empty, so the file is
-                // overwritten. Otherwise the new bytes are appended.
+                // total is 0 when there was no file, it was empty or the server sent the whole
+                // file, so the file is overwritten. Otherwise the new bytes are appended.
                 if (total == 0) {
                     outputStream = new FileOutputStream((String) objects[1]);
                 } else {
                     outputStream = new FileOutputStream((String) objects[1], true);
                 }
-                OutputStream output = new BufferedOutputStream(outputStream, 1024);
+                output = new BufferedOutputStream(outputStream, 1024);
                 byte data[] = new byte[1024];
 
                 while ((fileLenght = inputStream.read(data, 0, 1024)) >= 0) {
@@ -310,6 +320,10 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
                 connection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                closeQuietly(output);
+                closeQuietly(inputStream);
+                if (connection != null) connection.disconnect();
+                return e.toString();
             }
             return null;
         }
@@ -331,6 +345,8 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
             // Runs on the UI thread for every ending, pause and stop included. The icon and
             // isDownload are reset so the next click starts a new task. After a pause the stop
             // button stays visible so the partial file can still be deleted.
+            // A task that a newer one replaced for this row leaves the row to it.
+            if (threads[postion] != this) return;
             btnDownload.setImageResource(R.drawable.download);
             _event.get(postion).isDownload = false;
             if (pause == false)
@@ -341,7 +357,7 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
             }
             if (o != null) {
                 Toast.makeText(downloadContext, "Error: " + o, Toast.LENGTH_LONG).show();
-            } else
+            } else if (pause == false && stop == false)
                 Toast.makeText(downloadContext, "File downloaded", Toast.LENGTH_SHORT).show();
 
         }
@@ -357,6 +373,7 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
             values.put(DownloadDb.DownloadDes._ID, String.valueOf(postion + 1));
             values.put(DownloadDb.DownloadDes.FILE_LENGHT, value);
             database.replace(DownloadDb.DownloadDes.TABLE_NAME, "", values);
+            dbhelper.close();
         }
     }
 
@@ -370,16 +387,29 @@ public class MuhammadMinshawiDownload extends ArrayAdapter<DownloadItem> {
         Cursor cursor;
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         cursor = database.query(DownloadDb.DownloadDes.TABLE_NAME, columns, null, null, null, null, null);
-        if (cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            do {
-                int i = Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)));
-                if (i == (position + 1))
-                    return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
-                else cursor.moveToNext();
-            } while (cursor.getPosition() != cursor.getCount());
+        try {
+            if (cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                do {
+                    int i = Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)));
+                    if (i == (position + 1))
+                        return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
+                    else cursor.moveToNext();
+                } while (cursor.getPosition() != cursor.getCount());
+            }
+        } finally {
+            cursor.close();
+            dbHelper.close();
         }
         return -1;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
     }
 
     /**
