@@ -94,7 +94,8 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             // Percentage of the saved bytes against the full length recorded in the database. For
             // example, 2,500,000 saved of 5,000,000 gives 50. It reaches 100 only when the file
             // size equals the stored length.
-            long a=(int)file.length()*100L/getData(context,position);
+            long fullLength=getData(context,position);
+            long a=fullLength>0?(int)file.length()*100L/fullLength:0;
             progressBar.setProgress((int)a);
             progress.setText(String.valueOf((int)a)+" %");
             // A partial file keeps the stop button and progress visible. A complete one hides the
@@ -145,7 +146,8 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                     ((ImageView)v).setImageResource(R.drawable.download);
                     // The download loop checks this flag after each chunk and returns, leaving the
                     // partial file in place.
-                    threads[position].pause=true;
+                    if(threads[position]!=null)
+                        threads[position].pause=true;
                 }
             }
         });
@@ -189,8 +191,8 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
         private TextView txtProgress;
         private ImageView btnDownload;
         long fileLength;
-        public boolean pause;
-        public boolean stop;
+        public volatile boolean pause;
+        public volatile boolean stop;
         ImageView btnStop;
         int postion;
         LinearLayout item;
@@ -213,9 +215,11 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
         }
         @Override
         protected String doInBackground(Object... arg) {
+            HttpURLConnection urlConnection = null;
+            InputStream input = null;
+            OutputStream buffOutput = null;
             try {
                 // create the new connection
-                HttpURLConnection urlConnection;
                 URL url;
                 String URL=(String) arg[0];
                 url = new URL(URL);
@@ -235,6 +239,10 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
 
                     // connect
                     urlConnection.connect();
+                    // A server that ignores the range sends the whole body, so it is written from
+                    // the start.
+                    if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL)
+                        total = 0;
                 } else { // else if we have a new download
                     urlConnection.connect();
 
@@ -247,7 +255,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                 }
 
                 // this will be used to write the downloaded data into the file we created
-                InputStream input = new BufferedInputStream(urlConnection.getInputStream());
+                input = new BufferedInputStream(urlConnection.getInputStream());
 
                 // Output stream to write file
                 OutputStream output;
@@ -257,7 +265,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                 else
                     output = new FileOutputStream((String) arg[1], true);
 
-                OutputStream buffOutput = new BufferedOutputStream(output, 1024);
+                buffOutput = new BufferedOutputStream(output, 1024);
                 byte data[] = new byte[1024];
                 int bufferLength;
 
@@ -289,8 +297,24 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
+            } finally {
+                try {
+                    if (buffOutput != null)
+                        buffOutput.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (input != null)
+                        input.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (urlConnection != null)
+                    urlConnection.disconnect();
             }
-            // Every path through this method returns null, including the exception path.
+            // Every path that ends without an exception returns null.
             return null;
         }
         @Override
@@ -305,6 +329,8 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
         }
         @Override
         protected void onPostExecute(Object a) {
+            if(threads[postion]!=this)
+                return;
             btnDownload.setImageResource(R.drawable.download);
             _event.get(postion).isDownload=false;
             // After a pause the stop button stays visible so the partial file can still be
@@ -319,7 +345,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             }
             if(a!=null)
                 Toast.makeText(context,"Error: "+a,Toast.LENGTH_LONG).show();
-            else
+            else if(pause==false && stop==false)
                 Toast.makeText(context,"File downloaded",Toast.LENGTH_SHORT).show();
         }
 
@@ -335,6 +361,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             values.put(SaadAlGhamidiDownload.DownloadDb.DownloadDes._ID, String.valueOf(position+1));
             values.put(SaadAlGhamidiDownload.DownloadDb.DownloadDes.FILE_LENGHT, fileLength);
             db.replace(SaadAlGhamidiDownload.DownloadDb.DownloadDes.TABLE_NAME, "", values);
+            mDbHelper.close();
         }
     }
 
@@ -377,11 +404,16 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             while (cursor.getPosition() != cursor.getCount()) {
                 int i = Integer.parseInt(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes._ID)));
                 if (i == position + 1) {
-                    return Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
+                    long length = Long.parseLong(cursor.getString(cursor.getColumnIndex(DownloadDb.DownloadDes.FILE_LENGHT)));
+                    cursor.close();
+                    mDbHelper.close();
+                    return length;
                 }
                 cursor.moveToNext();
             }
         }
+        cursor.close();
+        mDbHelper.close();
         return -1;
 
     }
