@@ -70,6 +70,10 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
     private SeekBar seekBarProgress;
     MediaPlayer mediaPlayer;
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     private static final int NOTIFICATION_ID = 1;
     /**
      * Index 0..113 of the current surah in every parallel list; the surah number is position + 1.
@@ -82,6 +86,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
      */
     List arabics, downloadlinks, names, httpdownloadlinks, murottals, array;
     private Handler mHandler = new Handler();
+    private Runnable mTimeDuration;
     private ImageButton Increase, Back, Decrease, Orientation, ScrollDown, Brightness;
     /**
      * Delay in ms between 2 px auto-scroll steps; 0 means stopped.
@@ -914,6 +919,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 // position is shared by every control. The row index is used directly as the index
                 // into the parallel lists, so the adapter's rows must stay in surah order.
                 position = i;
+                isShuffle = false;
                 File murottalfile = new File(String.valueOf(murottals.get(position)));
                 // A downloaded file plays locally; otherwise the surah streams, which needs a
                 // network connection.
@@ -944,7 +950,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
             }
         });
         // clsbtn true means this button has hidden the text panel. A newly prepared surah shows
-        // the panel again through arabic() in initcommands, without resetting clsbtn.
+        // the panel again through arabic() in initcommands, which also resets clsbtn.
         closebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -990,13 +996,13 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 // The downloaded file is preferred; otherwise the surah streams. Either way the
                 // listener below replaces any shuffle chain, so playback stops at the end of this
                 // surah.
+                isShuffle = false;
                 File murottalfile = new File(String.valueOf(murottals.get(position)));
                 if (murottalfile.exists() == true) {
-                    setplay();
-                    // Only the shuffle icon is reset here. isShuffle itself is cleared later in
-                    // shuffleall, once the surah is prepared.
-                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                    setplay();
+                    // isShuffle is cleared above; the shuffle icon is reset here.
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1032,11 +1038,12 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 } else if (position < 0) {
                     position = 113;
                 }
+                isShuffle = false;
                 File murottalfile = new File(String.valueOf(murottals.get(position)));
                 if (murottalfile.exists() == true) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1086,8 +1093,8 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 }
             }
         });
-        // Repeat and shuffle exclude each other: turning repeat on clears isShuffle and resets the
-        // shuffle icon.
+        // Repeat and shuffle exclude each other: turning repeat on clears isShuffle, resets the
+        // shuffle icon and replaces any chain listener with a stop-at-end listener.
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1103,9 +1110,16 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                     isShuffle = false;
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    // While looping, the completion listener is never called, so any stop-at-end
-                    // or chain listener stays idle until repeat is turned off.
+                    // While looping, the completion listener is never called, so this stop-at-end
+                    // listener stays idle until repeat is turned off.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1181,13 +1195,6 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
             isShuffle = false;
             btnshuffle.setSelected(isShuffle);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             // Replaces the chaining listener, so playback stops at the end of the current surah.
             mediaPlayer.setOnCompletionListener(player -> {
                 mediaPlayer.pause();
@@ -1219,9 +1226,9 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                     isShuffle = false;
                     mediaPlayer.pause();
                 } else {
-                    // setMediaPlayer and setOnlinePlayer clear isShuffle again in shuffleall once
-                    // the next surah is prepared. They leave this completion listener in place, so
-                    // the chain keeps advancing. Only a list tap, next, previous or turning
+                    // setMediaPlayer and setOnlinePlayer leave isShuffle and this completion
+                    // listener in place, so the chain keeps advancing. Only a list tap, next,
+                    // previous or turning
                     // shuffle off installs a stop-at-end listener that ends it.
                     isShuffle = true;
                     position++;
@@ -1288,15 +1295,17 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                         // Runs after start(), so getDuration() inside SetTimeTotal already reports
                         // the new surah's length.
                         initcommands();
-                        // Clears isRepeat and isShuffle and resets the repeat, close and
-                        // play/pause icons for each newly prepared surah. The shuffle icon and the
-                        // current completion listener are left as they were.
+                        // Clears isRepeat and resets the repeat, close and play/pause icons for
+                        // each newly prepared surah. isShuffle, the shuffle icon and the current
+                        // completion listener are left as they were.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             setOnlinePlayer();
@@ -1312,8 +1321,8 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
 
     /**
      * Plays the downloaded file for position without checking that it exists; the callers in this
-     * class check first. A missing file surfaces as IOException from setDataSource, which is only
-     * printed.
+     * class check first. A missing file surfaces as IOException from setDataSource, which is
+     * printed and reported with the play icon and an error Toast.
      */
     public void setMediaPlayer() {
         // reset() below returns the player to Idle whatever state stop() leaves it in.
@@ -1346,6 +1355,8 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1399,6 +1410,8 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     // Returning true marks the error as handled, so MediaPlayer does not go on to
                     // call the completion listener after a failed stream.
                     return true;
@@ -1676,6 +1689,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         // The spinner is shown after loadUrl() was issued. The WebViewClient hides it when the
         // page finishes or fails.
@@ -1688,12 +1702,11 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
     }
 
     /**
-     * Resets repeat and shuffle flags and their icons for a newly prepared surah, and shows the
-     * pause icon because playback has just started.
+     * Resets the repeat flag and the repeat and close icons for a newly prepared surah, and shows
+     * the pause icon because playback has just started.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1839,12 +1852,12 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
     }
     /**
      * Refreshes the elapsed label and seek bar, first after 100 ms and then every 500 ms. The
-     * runnable has no stop condition and keeps reading the player after it pauses.
+     * runnable keeps reading the player after it pauses; each call replaces the previous loop,
+     * and onDestroyView removes it.
      */
     public void TimeDuration() {
-        Handler mHandler = new Handler();
-
-        mHandler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 // Same h:mm:ss split as SetTimeTotal. Example: 754000 ms gives 0:12:34.
@@ -1857,20 +1870,12 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeDuration, 100);
 
     }
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        Handler mHandler = new Handler();
-
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mHandler.postDelayed(this, 500);
-            }
-        }, 100);
-
     }
 
     public void search() {
@@ -1907,16 +1912,17 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            // Regaining focus starts playback whenever the player is not playing, even if it was
-            // paused before the loss, and restores full volume.
+            // Regaining focus resumes playback only when a focus loss paused it, and restores full
+            // volume.
             case AudioManager.AUDIOFOCUS_GAIN:
                 if (mediaPlayer != null) {
-                    if (!mediaPlayer.isPlaying()) {
+                    if (pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         mediaPlayer.setVolume(1.0f, 1.0f);
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
@@ -1924,6 +1930,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
             // On a lasting loss the player pauses and shows the play icon. Playback resumes only
             // on a later gain or a tap.
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1935,6 +1942,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1969,8 +1977,16 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
      */
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeDuration);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         LinearLayout btn = getActivity().findViewById(R.id.linearlay);
         btn.setVisibility(View.VISIBLE);
         super.onDestroyView();
