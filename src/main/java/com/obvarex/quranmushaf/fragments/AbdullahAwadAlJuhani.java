@@ -65,6 +65,10 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     List arabics, murottals, names, downloadlinks, httpdownloadlinks, array;
     private TextView title;
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     MediaPlayer mediaPlayer;
     private WebView arabicfont;
 
@@ -875,6 +879,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
 
                 position = position1;
+                isShuffle = false;
 
 
 
@@ -914,7 +919,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
 
         // Toggles the text panel. clsbtn set to true means the panel is hidden and the eject icon
-        // is shown. Each prepare reshows the panel through arabic without clearing clsbtn.
+        // is shown. Each prepare reshows the panel through arabic and clears clsbtn.
         closebutton.setOnClickListener(new View.OnClickListener(){@Override
         public void onClick(View v) {
 
@@ -968,6 +973,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             public void onClick(View view) {
 
                 // Wraps at the end: from index 113, next goes to 0.
+                isShuffle = false;
                 position++;
                 if (position > murottals.size() - 1) {
                     position = 0;
@@ -981,9 +987,9 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                 // setplay repeats the clamp and the file check itself.
                 if (new File(String.valueOf(murottals.get(position))).exists()) {
 
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 
 
@@ -1018,6 +1024,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             @Override
             public void onClick(View v) {
                 // Wraps at the start: from index 0, previous goes to 113.
+                isShuffle = false;
                 position--;
 
                 if (position > murottals.size() - 1) {
@@ -1031,9 +1038,9 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                 if (new File(String.valueOf(murottals.get(position))).exists()) {
 
 
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1099,9 +1106,10 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             @Override
             public void onClick(View v) {
 
-                // Repeat and shuffle exclude each other: turning repeat on clears isShuffle and
-                // restores the shuffle icon. While looping, the player restarts the track itself
-                // instead of reporting completion, so no completion listener runs.
+                // Repeat and shuffle exclude each other: turning repeat on clears isShuffle,
+                // restores the shuffle icon and puts back the pause-only completion listener.
+                // While looping, the player restarts the track itself instead of reporting
+                // completion, so no completion listener runs.
                 if (isRepeat) {
                     isRepeat = false;
                     Toast.makeText(getActivity(), "Repeat is OFF", Toast.LENGTH_SHORT).show();
@@ -1118,6 +1126,13 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mediaPlayer.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
 
@@ -1214,7 +1229,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     /**
      * Turning this mode on plays tracks in list order. On each completion, position goes up by one
      * and the next track loads, from the local file if it exists and by streaming otherwise.
-     * Turning it off only toggles play and pause and puts back the pause-only completion listener.
+     * Turning it off only puts back the pause-only completion listener.
      * Any later pick from the list, next or previous also installs the pause-only listener, which
      * ends the chain.
      */
@@ -1224,14 +1239,6 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             btnshuffle.setSelected(false);
 
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-
-            }
             mediaPlayer.setOnCompletionListener(mp -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1256,9 +1263,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                     isShuffle = false;
                     mediaPlayer.pause();
                 } else {
-                    // Set to true again because every chained track's prepare callback runs
-                    // shuffleall, which clears isShuffle. Without this the flag would read false
-                    // while the chain is still advancing.
+                    // Stays true while the chain is still advancing.
                     isShuffle = true;
                     position++;
                     // The file check runs for each chained track, so only the tracks that are
@@ -1333,7 +1338,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
                         });
                         // initcommands sets the seek bar maximum from the now-known duration and
-                        // starts the position loop. shuffleall then resets the mode flags and
+                        // starts the position loop. shuffleall then resets the repeat flag and
                         // icons for the new track.
                         initcommands();
                         shuffleall();
@@ -1345,6 +1350,8 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             } catch (IOException e) {
 
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -1411,6 +1418,8 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
         } catch (IOException e) {
 
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1475,6 +1484,8 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1761,6 +1772,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
 
@@ -1771,12 +1783,12 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     }
 
     /**
-     * Runs for every newly prepared track. It resets only the repeat and shuffle flags and their
-     * icons; it does not change looping on the player.
+     * Runs for every newly prepared track. It resets only the repeat flag and the icons; the
+     * shuffle flag is cleared where a chain ends or is replaced. It does not change looping on
+     * the player.
      */
     public void shuffleall(){
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 
 
@@ -1937,16 +1949,19 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     }
 
 
+    private Runnable mTimeDuration;
+
     /**
-     * Refreshes the position label and seek bar on a fresh Handler, first after 100 ms and then
-     * every 500 ms. Each call starts its own repeating loop.
+     * Refreshes the position label and seek bar on mHandler, first after 100 ms and then
+     * every 500 ms. Each call replaces the previous repeating loop.
      */
     public void TimeDuration() {
         // Updating progress
 
         final Handler handler;
-        handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        handler = mHandler;
+        handler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 // Same h:mm:ss split as SetTimeTotal: 245000 ms reads 0:04:05.
@@ -1962,7 +1977,8 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             }
 
 
-        }, 100);
+        };
+        handler.postDelayed(mTimeDuration, 100);
 
 
     }
@@ -1971,19 +1987,6 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     private void UpdateTimeSong() {
 
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler;
-        handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run()
-            {
-
-                // Running this thread after 500 milliseconds
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
-
-
     }
 
     /**
@@ -2058,7 +2061,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                 //Lost focus for sort time
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-
+                    pausedByFocusLoss = true;
                 }
 
 
@@ -2070,6 +2073,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
             case AudioManager.AUDIOFOCUS_LOSS:
                 //Lost focus for indefinite periods of time
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
 
@@ -2079,9 +2083,9 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
             case AudioManager.AUDIOFOCUS_GAIN:
                 //Gain focus and play
                 if (mediaPlayer != null) {
-                    // Starts playback whenever focus returns and the player is not playing,
-                    // whatever the play state was before the loss.
-                    if (!mediaPlayer.isPlaying()) {
+                    // Starts playback when focus returns only if a focus loss paused it and the
+                    // player is not playing.
+                    if (pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
 
 
@@ -2091,6 +2095,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                     }
 
                 }
+                pausedByFocusLoss = false;
 
 
                 SetTimeTotal();
@@ -2119,8 +2124,16 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     public void onDestroyView() {
         // Stopping and resetting here ends playback whenever the view goes away, not only through
         // the back controls.
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeDuration);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         LinearLayout navBar = (LinearLayout) getActivity().findViewById(R.id.linearlay);
         navBar.setVisibility(View.VISIBLE);
 
