@@ -67,6 +67,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     private static final String NOTIFICATION_CHANNEL_ID = "my_notification_channel";
     private static final int NOTIFICATION_ID = 1;
     private Handler mHandler = new Handler();
+    private Runnable mTimeDuration;
     /**
      * 0 means auto-scroll is off, and 120 is the delay in ms between 2-pixel scroll steps.
      */
@@ -87,6 +88,10 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     List downloadlinks, arabics, names, array, httpdownloadlinks, murottals;
     ArrayList<DownloadItem> dataModels;
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     /**
      * Current surah index, 0–113. It is shared by the title, link, local path and Arabic page
      * lists.
@@ -910,6 +915,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 // The tapped row becomes the shared index used by every list here, and by next,
                 // previous and the shuffle advance.
                 AbuBakrAlShatri.this.position = position;
+                isShuffle = false;
                 File file = new File(String.valueOf(murottals.get(AbuBakrAlShatri.this.position)));
 
                 // A local copy takes priority. The stream is only used when the expected file
@@ -985,6 +991,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 // Wraps both ways across the 114 entries. 113 + 1 becomes 0 here, and in previous,
                 // 0 - 1 becomes 113.
                 position = position + 1;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -993,9 +1000,9 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()) {
 
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1027,6 +1034,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 // Same wrap as next: 0 - 1 becomes 113, so the lowest index steps back to the last
                 // surah.
                 position = position - 1;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -1035,9 +1043,9 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()) {
 
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1098,8 +1106,8 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
             }
         });
 
-        // Repeat and shuffle exclude each other. Turning repeat on clears the shuffle flag and
-        // resets its icon.
+        // Repeat and shuffle exclude each other. Turning repeat on clears the shuffle flag, resets
+        // its icon and puts back the pause-at-end listener in place of the shuffle advance.
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1121,6 +1129,10 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                     // the OnCompletionListener. This means the pause-at-end listeners and the
                     // shuffle advance do not fire.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(mp -> {
+                        mediaPlayer.pause();
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1196,7 +1208,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
 
     /**
      * Toggles the auto-advance mode. Turning it on clears repeat, turns looping off and starts
-     * playback. Turning it off flips play/pause and goes back to pausing at track end.
+     * playback. Turning it off goes back to pausing at track end.
      */
     public void buttonshuffle(){
         if (isShuffle) {
@@ -1204,13 +1216,6 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(mp -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1320,6 +1325,8 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -1376,6 +1383,8 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1435,12 +1444,14 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
             });
 
             // Returning true marks the error as handled, so MediaPlayer does not go on to call the
-            // OnCompletionListener. The only effect here is closing the loading dialog. The player
-            // stays in its error state until the next reset().
+            // OnCompletionListener. The loading dialog closes, the play icon is shown and a toast
+            // reports the failure. The player stays in its error state until the next reset().
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1951,6 +1962,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         // Each new surah page starts at the top instead of keeping the previous page's scroll
@@ -1962,12 +1974,12 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     }
 
     /**
-     * Runs once per prepared track. A new track starts with repeat and shuffle shown as off and
-     * the pause icon visible.
+     * Runs once per prepared track. A new track starts with repeat shown as off and the pause icon
+     * visible. The shuffle flag is left as it is, because the shuffle auto-advance stays installed
+     * across tracks; list taps, next and previous clear it.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -2127,15 +2139,17 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     }
 
     /**
-     * Starts a timer that keeps the elapsed label and the seek bar in sync with playback.
+     * Starts a timer that keeps the elapsed label and the seek bar in sync with playback. The
+     * timer a previous call started is removed first, so only one runs, and onDestroyView removes
+     * it.
      */
     public void TimeDuration(){
-        final Handler handler = new Handler();
         final int delay = 100;
 
         // The first tick runs 100 ms after the call, and later ticks run every 500 ms. Each tick
         // refreshes the elapsed label and the seek bar position from the player.
-        handler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             public void run() {
                 // This code will execute every half second
                 int millis = mediaPlayer.getCurrentPosition();
@@ -2153,9 +2167,10 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
 
 
                 // Post the next timer task after half a second
-                handler.postDelayed(this, 500);
+                mHandler.postDelayed(this, 500);
             }
-        }, delay);
+        };
+        mHandler.postDelayed(mTimeDuration, delay);
     }
 
     // Updating seek bar progress
@@ -2163,19 +2178,6 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
         // Sets the seek bar to the current playback position in ms, the same unit SetTimeTotal
         // uses for the max.
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-
-        final Handler handler = new Handler();
-        final int delay = 100;
-
-        handler.postDelayed(new Runnable() {
-            public void run() {
-                // Reposts itself every half second without doing anything else
-
-                handler.postDelayed(this, 500);
-            }
-        }, delay);
-
-
     }
 
     public void search(){
@@ -2220,27 +2222,29 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     }
 
     /**
-     * Reacts to audio focus changes. Every branch refreshes the time labels and starts another
+     * Reacts to audio focus changes. Every branch refreshes the time labels and restarts the
      * TimeDuration timer.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
 
-            // Resumes only when not already playing, and restores full volume.
+            // Resumes only playback that a focus loss paused, and restores full volume.
             case AudioManager.AUDIOFOCUS_GAIN:
                 // resume playback
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             // Permanent loss pauses but keeps the player, so playback can resume on a later gain.
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Lost focus for an unbounded amount of time: pause playback
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -2253,7 +2257,10 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 // Lost focus for a short time, but we have to stop
                 // playback. We don't release the media player because playback
                 // is likely to resume
-                if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    pausedByFocusLoss = true;
+                }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -2285,13 +2292,21 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
     }
 
     /**
-     * Playback is stopped and the player reset when the view goes away, so audio does not keep
-     * playing after the screen is left.
+     * Playback is stopped and the player released when the view goes away, so audio does not keep
+     * playing after the screen is left. The timers stop and the keep-screen-on flag is cleared as
+     * the back paths do.
      */
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
         super.onDestroyView();
     }
