@@ -65,6 +65,10 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
      */
     private boolean clsbtn=false;
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     private Button backward, forward, next, previous, closebutton,buttonPlayPause, repeat, btnshuffle;
     MediaPlayer mediaPlayer;
     private RelativeLayout textvbutton,container;
@@ -784,6 +788,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                 // The listener parameter shadows the field, so the field is written explicitly
                 // before any helper reads it.
                 AlAjmi.this.position = position;
+                isShuffle = false;
 
                 // File existence is checked at tap time, so a track downloaded while this screen
                 // is open plays locally on its next tap. When the file is absent, the track is
@@ -856,6 +861,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
             @RequiresApi(api = Build.VERSION_CODES.O)
             public void onClick(final View view) {
                 position += 1;
+                isShuffle = false;
 
                 if (position > 113) {
                     position = 0;
@@ -863,11 +869,10 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                     position = 113;
                 }
                 if (new File(String.valueOf(murottals.get(position))).exists()) {
-                    setplay();
-                    // Resets the shuffle icon, but not the isShuffle flag. The flag is cleared by
-                    // shuffleall once the new track is prepared.
-                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                    setplay();
+                    // Resets the shuffle icon to match the isShuffle flag cleared above.
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -896,6 +901,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
             @RequiresApi(api = Build.VERSION_CODES.O)
             public void onClick(final View view) {
                 position -= 1;
+                isShuffle = false;
 
                 if (position > 113) {
                     position = 0;
@@ -903,9 +909,9 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                     position = 113;
                 }
                 if (new File(String.valueOf(murottals.get(position))).exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -959,8 +965,8 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
             }
         });
         // Repeat relies on MediaPlayer looping, so no completion event fires while it is on.
-        // Turning it on clears the shuffle flag and icon, so the two modes are never both marked
-        // on.
+        // Turning it on clears the shuffle flag and icon and puts back the pause-at-end handler, so
+        // the two modes are never both marked on.
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -978,6 +984,10 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(player -> {
+                        mediaPlayer.pause();
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1035,8 +1045,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
      * Toggles continuous play. Despite the name, turning it on advances in order to the next index
      * on each completion, not randomly, and it stops after index 113. Turning it on also clears
      * repeat and looping, because a looping player would never reach completion. Turning it off
-     * swaps the completion handler back to a plain pause, and it toggles play/pause based on the
-     * current state.
+     * swaps the completion handler back to a plain pause.
      */
     public void buttonshuffle() {
         if (isShuffle) {
@@ -1044,14 +1053,6 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                // Resume song
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(player -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1146,7 +1147,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                         });
                         // initcommands runs after loadUrl and after the title is set, so the
                         // panels it makes visible already hold the new track. shuffleall then
-                        // resets the repeat and shuffle flags and icons for the new track.
+                        // resets the repeat flag and the icons for the new track.
                         initcommands();
                         shuffleall();
                         UpdateTimeSong();
@@ -1155,7 +1156,8 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                 });
             } catch (IOException e) {
                 e.printStackTrace();
-
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -1175,8 +1177,8 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
 
     /**
      * Same local-file path as setplay, but it stops instead of pausing and does not check that the
-     * file exists. Callers check existence first. Only IOException from setDataSource is caught
-     * and printed, and the UI is left as it was.
+     * file exists. Callers check existence first. Only IOException from setDataSource is caught;
+     * it shows the play icon and a short message.
      */
     public void setMediaPlayer() {
         mediaPlayer.stop();
@@ -1208,7 +1210,8 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
             });
         } catch (IOException e) {
             e.printStackTrace();
-
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1264,12 +1267,14 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                 }
             });
             // Returning true marks the error as handled, so MediaPlayer does not go on to call the
-            // completion listener for a failed stream. The only visible result is that the loading
-            // dialog goes away.
+            // completion listener for a failed stream. The loading dialog goes away, the play icon
+            // is shown and a short message reports the failure.
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1673,6 +1678,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         // Runs after the new page has been requested, so the next track does not open at the
@@ -1685,13 +1691,13 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
     }
 
     /**
-     * Despite the name, this clears both the repeat and shuffle flags and resets the icons to the
-     * playing state. Every prepared callback calls it, so each new track starts with repeat and
-     * shuffle shown as off.
+     * Despite the name, this clears the repeat flag and resets the icons to the playing state.
+     * Every prepared callback calls it, so each new track starts with repeat shown as off. The
+     * shuffle flag is left as it is, because continuous play keeps its completion handler across
+     * tracks; next, previous and list taps clear it.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1847,44 +1853,35 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
 
     }
 
+    private final Runnable mTimeDuration = new Runnable() {
+        @Override
+        public void run() {
+            int cDur = mediaPlayer.getCurrentPosition();
+            cDur /= 1000;
+            int cHrs = cDur / 3600;
+            int cMin = (cDur / 60) - (cHrs * 60);
+            int cSec = cDur - (cHrs * 3600) - (cMin * 60);
+            String curDur = String.format("%d:%02d:%02d", cHrs, cMin, cSec);
+            songCurrentDurationLabel.setText(curDur);
+            seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
     /**
      * Refreshes the elapsed-time label and seek bar progress every 500 ms, starting 100 ms after
-     * the call. The runnable reposts itself on a handler local to this call, and nothing in this
-     * class removes it. Every call starts another independent chain.
+     * the call. The runnable reposts itself on mHandler. Each call removes any pending step first,
+     * so only one chain runs, and onDestroyView removes it.
      */
     public void TimeDuration() {
-        final Handler x = new Handler();
-        x.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                int cDur = mediaPlayer.getCurrentPosition();
-                cDur /= 1000;
-                int cHrs = cDur / 3600;
-                int cMin = (cDur / 60) - (cHrs * 60);
-                int cSec = cDur - (cHrs * 3600) - (cMin * 60);
-                String curDur = String.format("%d:%02d:%02d", cHrs, cMin, cSec);
-                songCurrentDurationLabel.setText(curDur);
-                seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                x.postDelayed(this, 500);
-            }
-
-        }, 100);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.postDelayed(mTimeDuration, 100);
 
 
     }
 
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler mHandler = new Handler();
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mHandler.postDelayed(this, 500);
-            }
-
-        }, 100);
-
-
     }
 
     public void search() {
@@ -1928,26 +1925,28 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
     }
 
     /**
-     * Audio focus handling. Gaining focus resumes playback only if the player is not already
-     * playing. Permanent loss always pauses. Transient loss pauses only while playing. A duck
-     * request keeps playing at full volume. Every branch refreshes the total-time label and starts
-     * another elapsed-time chain.
+     * Audio focus handling. Gaining focus resumes playback only if a focus loss paused it.
+     * Permanent loss always pauses. Transient loss pauses only while playing. A duck
+     * request keeps playing at full volume. Every branch refreshes the total-time label and
+     * restarts the elapsed-time chain.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
                 // Resume playback
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Pause playback
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1957,6 +1956,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                 // Pause playback
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1986,13 +1986,22 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
     }
 
     /**
-     * Stops and resets the player so playback ends with the view. It also restores the activity
-     * layout that onResume hid.
+     * Stops and releases the player and gives up audio focus so playback ends with the view. It
+     * also stops the timers, clears the keep-screen-on flag and restores the activity layout that
+     * onResume hid.
      */
     @Override
     public void onDestroyView() {
+        mAudioManager.abandonAudioFocus(this);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.removeCallbacks(mScrollDown);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
         super.onDestroyView();
     }
