@@ -87,8 +87,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
      */
     private boolean isScrollDown = false;
     /**
-     * When true, FLAG_KEEP_SCREEN_ON is set on the activity window. The back paths clear the flag
-     * and reset this field.
+     * When true, FLAG_KEEP_SCREEN_ON is set on the activity window. The back paths and
+     * onDestroyView clear the flag and reset this field.
      */
     private boolean Brightness = false;
     /**
@@ -123,6 +123,10 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
      */
     private int scrollSpeed;
     private Handler mHandler = new Handler();
+    /**
+     * The position loop posted on mHandler by TimeDuration().
+     */
+    private Runnable mTimeDuration;
     private final Runnable mScrollDown = new Runnable() {
         @Override
         public void run() {
@@ -148,6 +152,10 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
     }
 
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
 
     @Nullable
     @Override
@@ -979,6 +987,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 position = i;
+                isShuffle = false;
                 File file = new File(String.valueOf(murottals.get(position)));
                 // Both branches replace the completion listener, so any continuous-play chain set
                 // by buttonshuffle() ends with this selection.
@@ -1047,6 +1056,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 // Wraps forward: 113 + 1 = 114 becomes 0, so "next" after the last surah is the
                 // first.
                 position++;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -1056,9 +1066,9 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 // fall back to streaming per surah.
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     // Same rule as an item click: pause at the end and clear the continuous-play
                     // chain.
@@ -1091,6 +1101,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 // Wraps backward: 0 − 1 = −1 becomes 113, so "previous" from the first surah is
                 // the last.
                 position--;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -1098,9 +1109,9 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 }
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1184,10 +1195,14 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                     isShuffle = false;
                     //replace image on same position different color
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
-                    // Turning repeat on turns shuffle off, but only the flag and icon change. Any
-                    // completion listener already installed stays.
+                    // Turning repeat on turns shuffle off: the flag and icon change, and the
+                    // continuous-play chain is replaced by a listener that stops at the end.
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(mp -> {
+                        mediaPlayer.pause();
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1234,17 +1249,6 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            // Turning it off also flips play and pause, so a playing track pauses and a paused one
-            // resumes.
-            if (mediaPlayer.isPlaying()) {
-                // Changing button image to play button
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                // Resume song
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             // When shuffle is turned off, the completion listener goes back to stopping at the end
             // of the current track. The chaining listener from the other branch is replaced here.
             mediaPlayer.setOnCompletionListener(mp -> {
@@ -1280,8 +1284,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                     mediaPlayer.pause();
                 } else {
                     // setMediaPlayer() and setOnlinePlayer() do not install a completion listener,
-                    // so this one stays in place and keeps advancing track after track. It does
-                    // this even though onPrepared → shuffleall() sets isShuffle back to false.
+                    // so this one stays in place and keeps advancing track after track. isShuffle
+                    // stays true meanwhile, so the shuffle button can still turn it off.
                     isShuffle = true;
                     // Moves to the next surah and picks the local file when present, otherwise the
                     // stream.
@@ -1348,8 +1352,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                             seekBarProgress.setSecondaryProgress((int) currentProgress);
                         });
                         // The order matters for the UI. initcommands shows the panels and sets the
-                        // total time, then shuffleall clears the repeat and shuffle flags and
-                        // icons. So starting any track this way leaves both modes reset in the UI.
+                        // total time, then shuffleall clears the repeat flag and resets the icons.
+                        // So starting any track this way leaves repeat reset in the UI.
                         initcommands();
                         shuffleall();
                         UpdateTimeSong();
@@ -1358,6 +1362,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
 
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The file may be gone by now, so this path streams instead and stops at the end of
@@ -1408,6 +1414,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
 
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1454,12 +1462,14 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 }
             });
             // Returning true marks the error as handled, so MediaPlayer does not go on to call the
-            // completion listener for the failed stream. The only visible effect is that the
-            // loading dialog closes.
+            // completion listener for the failed stream. The loading dialog closes, the play icon
+            // comes back and the user is told.
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1628,24 +1638,24 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         // Runs after loadUrl, so a newly chosen surah opens at the top and not at the old scroll
         // offset.
         arabicfont.scrollTo(0, 0);
         SetTimeTotal();
-        // Every prepared track calls this, and each call starts one more repeating 500 ms loop on
-        // its own Handler. Loops started for earlier tracks keep running alongside the new one.
+        // Every prepared track calls this. Each call replaces the loop started for the earlier
+        // track, so only one loop runs.
         TimeDuration();
     }
 
     /**
-     * Clears the repeat and shuffle flags and sets every control icon to its "playing, modes off"
+     * Clears the repeat flag and sets every control icon to its "playing, modes off"
      * look.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1808,11 +1818,11 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
     /**
      * Starts a loop that copies the player position to the seek bar and the elapsed label every
      * 500 ms, first after 100 ms. It reads mediaPlayer on every tick for as long as the loop is
-     * posted.
+     * posted. A loop from an earlier call is removed first.
      */
     public void TimeDuration() {
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 int currentDuration = (mediaPlayer.getCurrentPosition() / 1000);
@@ -1822,10 +1832,11 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 String fdur = String.format("%d:%02d:%02d", hours, minutes, seconds);
                 songCurrentDurationLabel.setText(fdur);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                // Keeps the loop alive. Nothing in this class removes it.
-                handler.postDelayed(this, 500);
+                // Keeps the loop alive until the next call or onDestroyView removes it.
+                mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeDuration, 100);
     }
 
     // Update timer on seekbar
@@ -1833,16 +1844,6 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
         // Sets the bar to the player's current position once, right away.
         int currentPosition = mediaPlayer.getCurrentPosition();
         seekBarProgress.setProgress(currentPosition);
-        // the posted runnable only reschedules itself every 500ms
-        final Handler mHandler = new Handler();
-        // This local Handler shadows the field mHandler, so the scroll runnable is not affected by
-        // it, and removeCallbacks on the field does not stop this loop.
-        mHandler.postDelayed(new Runnable() {
-            public void run() {
-
-                mHandler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     /**
@@ -1885,23 +1886,24 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
     @Override
     public void onAudioFocusChange(int i) {
         switch (i) {
-            // Regaining focus starts playback whenever the player is not playing, even if the user
-            // had paused it before focus was lost.
+            // Regaining focus resumes playback only when a focus loss had paused it.
             case AudioManager.AUDIOFOCUS_GAIN:
                 // kembalikan volume ke kondisi semula
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
-                    } else {
+                    } else if (pausedByFocusLoss) {
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         mediaPlayer.setVolume(1.0f, 1.0f);
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             // Permanent loss pauses playback. A later AUDIOFOCUS_GAIN resumes it.
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1909,8 +1911,10 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 // saat sementara kehilangan Focus tapi segera bisa dapatkan kembali.
-                if (mediaPlayer.isPlaying())
+                if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
+                }
                 // The play icon is set even when the player was already paused.
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1942,13 +1946,22 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
     }
 
     /**
-     * Playback stops when the view goes away and the host layout comes back. onViewCreated creates
-     * a fresh player for a new view.
+     * Playback stops when the view goes away and the host layout comes back. Scrolling, the
+     * position loop and keep-screen-on stop as on the back paths, and the player and audio focus
+     * are released. onViewCreated creates a fresh player and requests focus for a new view.
      */
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeDuration);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        Brightness = false;
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         super.onDestroyView();
