@@ -94,6 +94,10 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
     private int seekBackwardTime = 10 * 1000;
     ArrayList<DownloadItem> dataModels;
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     int position = 0;
     private Handler mHandler = new Handler();
     private final Runnable mScrollDown = new Runnable() {
@@ -101,6 +105,19 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
         public void run() {
             arabicfont.scrollBy(0, 2);
             mHandler.postDelayed(this, scrollSpeed);
+        }
+    };
+    private final Runnable mTimeDuration = new Runnable() {
+        @Override
+        public void run() {
+            int elapsedtime = mediaPlayer.getCurrentPosition() / 1000;
+            int hours = elapsedtime / 3600;
+            int minutes = elapsedtime / 60 - hours * 60;
+            int seconds = elapsedtime - hours * 3600 - minutes * 60;
+            String strElapsedtime = String.format("%d:%02d:%02d", hours, minutes, seconds);
+            songCurrentDurationLabel.setText(strElapsedtime);
+            seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
+            mHandler.postDelayed(this, 500);
         }
     };
     void startScroll(int speed){
@@ -489,6 +506,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 AlMuaiqly.this.position = position;
+                isShuffle = false;
                 File file = new File(String.valueOf(murottals.get(AlMuaiqly.this.position)));
                 if(file.exists()) {
                     lv.setItemChecked(position, true);
@@ -547,6 +565,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 int index = position;
                 index++;
                 position = index;
+                isShuffle = false;
                 if(position > 113){
                     position=0;
                 } else if(position < 0 ){
@@ -554,9 +573,9 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 }
                 File file = new File(String.valueOf(murottals.get(AlMuaiqly.this.position)));
                 if(file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -587,6 +606,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 int index = position;
                 index--;
                 position = index;
+                isShuffle = false;
                 if(position > 113){
                     position=0;
                 } else if(position < 0 ){
@@ -594,9 +614,9 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 }
                 File file = new File(String.valueOf(murottals.get(AlMuaiqly.this.position)));
                 if(file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -659,6 +679,13 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mediaPlayer) {
+                            mediaPlayer.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -689,13 +716,6 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
@@ -774,6 +794,8 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             setOnlinePlayer();
@@ -819,6 +841,8 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
     public void setOnlinePlayer() {
@@ -860,6 +884,8 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1345,6 +1371,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         arabicfont.scrollTo(0, 0);
@@ -1353,7 +1380,6 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
     }
     public void shuffleall(){
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1463,30 +1489,11 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
         seekBarProgress.setMax(mediaPlayer.getDuration());
     }
     public void TimeDuration() {
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                int elapsedtime = mediaPlayer.getCurrentPosition() / 1000;
-                int hours = elapsedtime / 3600;
-                int minutes = elapsedtime / 60 - hours * 60;
-                int seconds = elapsedtime - hours * 3600 - minutes * 60;
-                String strElapsedtime = String.format("%d:%02d:%02d", hours, minutes, seconds);
-                songCurrentDurationLabel.setText(strElapsedtime);
-                seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.postDelayed(mTimeDuration, 100);
     }
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
     }
     public void search() {
         if (container.getVisibility() == View.GONE) {
@@ -1521,16 +1528,18 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange){
             case AudioManager.AUDIOFOCUS_GAIN:
-                if(mediaPlayer != null && !mediaPlayer.isPlaying()){
+                if(mediaPlayer != null && pausedByFocusLoss && !mediaPlayer.isPlaying()){
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()){pausedByFocusLoss = true;}
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1538,7 +1547,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                if (mediaPlayer.isPlaying()){mediaPlayer.pause();}
+                if (mediaPlayer.isPlaying()){mediaPlayer.pause(); pausedByFocusLoss = true;}
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -1561,8 +1570,16 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeDuration);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         LinearLayout linearLayout = getActivity().findViewById(R.id.linearlay);
         linearLayout.setVisibility(View.VISIBLE);
         super.onDestroyView();
