@@ -1,6 +1,5 @@
 package com.obvarex.quranmushaf.fragments;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -11,7 +10,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +83,11 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
     private int scrollSpeed, seekForwardTime = 10000, seekBackwardTime = 10000;
     private ProgressDialog progressDialog;
     private Handler mHandler = new Handler();
+    private Runnable mTimeDuration;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
 
     @Override
     public View onCreateView(
@@ -902,6 +905,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 // link all follow this row.
                 String q = "" + murottals.get(clk);
                 position = clk;
+                isShuffle = false;
                 File file = new File(q);
 
                 // File presence is checked on every tap, so a file that was downloaded meanwhile
@@ -963,6 +967,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShuffle = false;
                 // Wraps forward: 113 goes to 114, which becomes 0.
                 position++;
                 // The lower bound is checked too, so an out-of-range position of any kind ends up
@@ -976,10 +981,10 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 File file = new File(q);
 
                 if (file.exists()) {
-                    setplay();
-                    // Next resets the shuffle icon while the shuffle flag is left unchanged.
-                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                    setplay();
+                    // Next turns shuffle off and resets its icon.
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1006,6 +1011,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShuffle = false;
                 // Wraps backward: 0 goes to -1, which becomes 113.
                 position--;
                 if (position > murottals.size() - 1)
@@ -1016,9 +1022,9 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 String q = "" + murottals.get(position);
                 File file = new File(q);
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1080,7 +1086,8 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             @Override
             public void onClick(View view) {
                 // Repeat and shuffle rule each other out. Repeat on clears the shuffle flag and
-                // its icon; shuffleall() clears both once a new track is prepared.
+                // its icon and drops the auto-advance listener; shuffleall() clears repeat once a
+                // new track is prepared.
                 if (isRepeat) {
                     isRepeat = false;
                     Toast.makeText(getActivity(), "Repeat is OFF", Toast.LENGTH_SHORT).show();
@@ -1096,8 +1103,16 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     // With looping on, the player restarts the track by itself and completion
-                    // listeners are not called, so repeat wins over any auto-advance listener.
+                    // listeners are not called. Once repeat is off again, the track stops at its
+                    // end.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mediaPlayer) {
+                            mediaPlayer.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1170,16 +1185,6 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            // Toggling shuffle off also flips playback: a playing track pauses and a paused one
-            // resumes.
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
-
             // Turning shuffle off puts back the plain listener that only pauses and resets the
             // icon, so the current track no longer leads to the next one.
             mediaPlayer.setOnCompletionListener(mediaPlayer -> {
@@ -1277,13 +1282,15 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                         // initcommands() runs only after prepare, so SetTimeTotal reads a real
                         // duration.
                         initcommands();
-                        // Every new track clears repeat and shuffle and shows the pause icon.
+                        // Every new track clears repeat and shows the pause icon.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The file vanished between the caller's check and this one, so the track streams
@@ -1342,6 +1349,8 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1407,6 +1416,8 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                     // The dialog cannot be cancelled, so every failure path must dismiss it, or
                     // the screen stays blocked.
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1810,18 +1821,18 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
         // Must run after prepare. It sets both the total label and the seek bar max from
         // getDuration().
         SetTimeTotal();
-        // Each call builds a new handler that keeps rescheduling itself. Calls come on every
-        // prepared track and on every audio-focus change.
+        // Each call restarts the one time-label loop. Calls come on every prepared track and on
+        // every audio-focus change.
         TimeDuration();
     }
 
     /**
-     * Despite its name, this resets the toggles: repeat and shuffle go off, and the icons show
-     * pause, no repeat and an open text panel.
+     * Despite its name, this resets the toggles: repeat goes off, and the icons show pause, no
+     * repeat and an open text panel. The shuffle flag is left alone.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
+        clsbtn = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1966,10 +1977,10 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
         // The first tick comes 100 ms after the call and each later one 500 ms after the last. On
         // each tick the current-time label and the seek bar follow the playback position in
         // milliseconds.
-        @SuppressLint("HandlerLeak") final Handler mHandler = new Handler() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
-            public void handleMessage(Message msg) {
-                super.handleMessage(msg);
+            public void run() {
                 // Display the current playback position
                 int totalSeconds = mediaPlayer.getCurrentPosition() / 1000;
                 // Same h:mm:ss split as the total. Example: 65400 ms → 65 s → "0:01:05".
@@ -1981,32 +1992,23 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 // Update seekBar progress
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 // Repeat every half second
-                sendEmptyMessageDelayed(0, 500);
+                mHandler.postDelayed(this, 500);
             }
         };
         // Trigger handler to execute after 100 milliseconds
-        mHandler.sendEmptyMessageDelayed(0, 100);
+        mHandler.postDelayed(mTimeDuration, 100);
     }
 
     /**
-     * Sets the seek bar to the current position once. The posted runnable only reschedules itself
-     * every 500 ms.
+     * Sets the seek bar to the current position once.
      */
     private void UpdateTimeSong() {
         // Update total song progress
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        // Trigger handler after 100 milliseconds
-        final Handler mHandler = new Handler();
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mHandler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     /**
-     * Shared player that survives track changes. onDestroyView stops and resets it.
+     * Shared player that survives track changes. onDestroyView stops, resets and releases it.
      */
     MediaPlayer mediaPlayer;
     /**
@@ -2066,27 +2068,29 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
     // Implement the onAudioFocusChange() method
     @Override
     public void onAudioFocusChange(int focusChange) {
-        // Audio focus: a gain resumes a paused track, a full loss pauses it, and a transient loss
-        // pauses only if it is playing. Every case then refreshes the total label and starts
-        // another time-label loop.
+        // Audio focus: a gain resumes a track that a focus loss paused, a full loss pauses it, and
+        // a transient loss pauses only if it is playing. Every case then refreshes the total label
+        // and restarts the time-label loop.
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
                 // The null check here covers only the gain case. The loss cases call the player
                 // directly.
                 if (mediaPlayer != null) {
-                    if (!mediaPlayer.isPlaying()) {
+                    if (!mediaPlayer.isPlaying() && pausedByFocusLoss) {
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(
                                 R.drawable.ic_pause_black_24dp);
                         mediaPlayer.setVolume(1.0f, 1.0f);
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             // A full loss pauses the track but keeps the focus listener registered, so a later
             // gain resumes playback on its own.
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(
                         R.drawable.ic_play_arrow_black_24dp);
@@ -2097,6 +2101,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(
                         R.drawable.ic_play_arrow_black_24dp);
@@ -2127,10 +2132,19 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
 
     @Override
     public void onDestroyView() {
-        // The player is stopped and reset before the view goes away, so audio does not keep
-        // playing without controls.
+        // The player is stopped, reset and released before the view goes away, so audio does not
+        // keep playing without controls. Focus, the time and scroll loops and keep-screen-on are
+        // given up on every way out, as the back paths do.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.removeCallbacks(mScrollDown);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
         LinearLayout linearLayout = getActivity().findViewById(R.id.linearlay);
         linearLayout.setVisibility(View.VISIBLE);
         super.onDestroyView();
