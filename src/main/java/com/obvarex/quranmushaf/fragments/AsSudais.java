@@ -114,6 +114,11 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
      * Created during construction, so its ticks run on the thread that built the fragment.
      */
     private Handler mHandler = new Handler();
+    private Runnable mTimeUpdater;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     /**
      * Scrolls the text view down 2 pixels, then posts itself again after scrollSpeed milliseconds.
      * At 120 ms that is about 16.7 pixels a second. It keeps going until removeCallbacks is called
@@ -623,6 +628,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int Position, long id) {
                 position = Position;
+                isShuffle = false;
                 // A downloaded local file always wins over streaming. The check is made again on
                 // every selection, so a file downloaded meanwhile is picked up.
                 boolean fileExists = new File(String.valueOf(murottals.get(position))).exists();
@@ -686,6 +692,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShuffle = false;
                 // Wraps forward, so 113 becomes 0. The lower check never fires here but keeps the
                 // same guard as Previous.
                 position++;
@@ -697,9 +704,9 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 boolean fileExists = new File(String.valueOf(murottals.get(position))).exists();
 
                 if (fileExists) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -727,6 +734,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShuffle = false;
                 // Wraps backward, so 0 becomes 113.
                 position--;
                 if (position > 113) {
@@ -736,9 +744,9 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 }
                 boolean fileExists = new File(String.valueOf(murottals.get(position))).exists();
                 if (fileExists) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -813,9 +821,16 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     // While looping, MediaPlayer restarts the track itself and skips the
-                    // completion callback. Whatever completion listener is attached stays idle
-                    // until repeat is turned off.
+                    // completion callback. The advancing listener is replaced, so once repeat is
+                    // off again the track stops at its end.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -875,13 +890,6 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             // Turning shuffle off replaces the advancing completion listener with one that only
             // pauses and shows the play icon, so the current track ends without moving on.
             mediaPlayer.setOnCompletionListener(player -> {
@@ -969,6 +977,8 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             setOnlinePlayer();
@@ -1016,6 +1026,8 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1079,6 +1091,8 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                     // Closes the spinner, which is not cancelable, so the screen does not stay
                     // blocked when a stream fails.
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true; // Return true to indicate the error has been handled
                 }
             });
@@ -1244,6 +1258,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         // Each new track starts with its text scrolled to the top.
@@ -1253,13 +1268,12 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
     }
 
     /**
-     * Runs every time a track becomes prepared. It clears both the repeat and shuffle flags and
-     * resets their icons, and shows the pause icon because playback has just started. It does not
-     * touch the looping flag or the completion listener on the player.
+     * Runs every time a track becomes prepared. It clears the repeat flag and resets its icon, and
+     * shows the pause icon because playback has just started. It does not touch the shuffle flag,
+     * the looping flag or the completion listener on the player.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1396,11 +1410,11 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
 
     /**
      * Refreshes the current time label and the bar, first 100 ms after the call and then every 500
-     * ms. The Runnable reposts itself each time.
+     * ms. The Runnable reposts itself each time, and each call first removes the previous one.
      */
     public void TimeDuration(){
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeUpdater);
+        mTimeUpdater = new Runnable() {
             @Override
             public void run() {
                 // Displaying Current Duration time
@@ -1414,9 +1428,10 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 // Updating progress bar
                 int mProgress = mediaPlayer.getCurrentPosition();
                 seekBarProgress.setProgress(mProgress);
-                handler.postDelayed(this, 500);
+                mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeUpdater, 100);
     }
 
     /**
@@ -1425,13 +1440,6 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
     private void UpdateTimeSong() {
         // Sets the bar once to the current position in milliseconds.
         seekBarProgress.setProgress((int) mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     public void search() {
@@ -1470,16 +1478,17 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
     @Override
     public void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            // On regaining focus, playback resumes only if it is not already playing, and the
-            // volume goes back to full.
+            // On regaining focus, playback resumes only if a focus loss paused it, and the volume
+            // goes back to full.
             case AudioManager.AUDIOFOCUS_GAIN:
                 // resume playback
                 if (mediaPlayer == null) {
-                } else if (!mediaPlayer.isPlaying()) {
+                } else if (!mediaPlayer.isPlaying() && pausedByFocusLoss) {
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
@@ -1487,6 +1496,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Lost focus for an unbounded amount of time:
                 // pause playback
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1498,7 +1508,10 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 // Lost focus for a short time, but we have to stop
                 // playback. We don't release the media player because playback
                 // is likely to resume
-                if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                    pausedByFocusLoss = true;
+                }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -1526,10 +1539,19 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
 
     @Override
     public void onDestroyView() {
-        // Stops playback when the view goes away, so audio does not keep playing after the
-        // fragment is left.
+        // Stops and releases the player when the view goes away, so audio does not keep playing
+        // after the fragment is left. Focus, the time and scroll loops and keep-screen-on are
+        // given up on every way out, as the Back paths do.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeUpdater);
+        scrollSpeed = 0;
+        isScrollDown=false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness= false;
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         LinearLayout rl=(LinearLayout) getActivity().findViewById(R.id.linearlay);
         rl.setVisibility(View.VISIBLE);
         super.onDestroyView();
