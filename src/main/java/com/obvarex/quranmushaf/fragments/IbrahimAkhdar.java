@@ -56,6 +56,10 @@ import java.util.List;
  */
 public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocusChangeListener, View.OnClickListener{
     private AudioManager mAudioManager;
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
     private TextView songCurrentDurationLabel;
     private TextView songTotalDurationLabel;
     private ProgressBar progressBar;
@@ -102,9 +106,10 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
     private static final String NOTIFICATION_CHANNEL_ID = "my_notification_channel";
     private static final int NOTIFICATION_ID = 1;
     /**
-     * Drives only the auto-scroll runnable; the time display posts through its own handlers.
+     * Drives the auto-scroll runnable and the time display loop.
      */
     private Handler mHandler = new Handler();
+    private Runnable mTimeDuration;
     private int scrollSpeed;
 
     @Nullable
@@ -920,6 +925,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 // The click parameter named position shadows the field, so the field is assigned
                 // through IbrahimAkhdar.this.
                 IbrahimAkhdar.this.position = position;
+                isShuffle = false;
                 File file = new File(String.valueOf(IbrahimAkhdar.this.murottals.get(IbrahimAkhdar.this.position)));
                 // A downloaded file takes priority. Without one, the surah streams from the
                 // network and its title shows the "(Online)" suffix.
@@ -990,6 +996,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 // initListDownload() leaves the index at 113, pressing next before choosing
                 // anything plays the first surah.
                 IbrahimAkhdar.this.position++;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -997,9 +1004,9 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 }
                 File file = new File(String.valueOf(IbrahimAkhdar.this.murottals.get(IbrahimAkhdar.this.position)));
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1031,6 +1038,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 // Mirror of next. From index 0 the decrement gives -1, which wraps to 113. Right
                 // after opening the index is 113, so previous then plays index 112.
                 IbrahimAkhdar.this.position--;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -1038,9 +1046,9 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 }
                 File file = new File(String.valueOf(IbrahimAkhdar.this.murottals.get(IbrahimAkhdar.this.position)));
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1109,12 +1117,16 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 } else {
                     isRepeat = true;
                     Toast.makeText(getActivity(), "Repeat is ON", Toast.LENGTH_SHORT).show();
-                    // Turning repeat on clears shuffle. Repeat relies on looping, and a looping
-                    // player does not report completion, so the shuffle advance could never run.
+                    // Turning repeat on clears shuffle and replaces its advancing listener, so
+                    // turning repeat off again stops at the end of the surah.
                     isShuffle = false;
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(player -> {
+                        mediaPlayer.pause();
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1192,15 +1204,6 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
             isShuffle = false;
             btnshuffle.setSelected(false);//want to shuffle button not select
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            // Turning shuffle off also toggles playback: a playing track is paused and a paused
-            // one is started.
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             // Restores the default end-of-track behaviour: stop and show the play icon.
             mediaPlayer.setOnCompletionListener(player -> {
                 mediaPlayer.pause();
@@ -1227,8 +1230,8 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                     isShuffle = false;
                     mediaPlayer.pause();
                 }else{
-                    // The flag is set again here because every prepared callback runs
-                    // shuffleall(), which clears it.
+                    // The flag stays set while the chain advances, so the shuffle button can
+                    // still turn it off.
                     isShuffle = true;
                     // The index is at most 112 before this increment, so the next index stays
                     // within 0..113.
@@ -1293,14 +1296,16 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                         // Must run only after preparation, because SetTimeTotal() reads
                         // getDuration(), which has no usable value before the player is prepared.
                         initcommands();
-                        // Every newly prepared track clears the repeat and shuffle flags and shows
-                        // the pause icon.
+                        // Every newly prepared track clears the repeat flag and shows the pause
+                        // icon.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Covers the file disappearing between the caller's exists() check and this one.
@@ -1351,6 +1356,8 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1398,6 +1405,8 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
             // completion listener.
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 dismissProgressbar();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                 return true;
             });
         } catch (IOException e) {
@@ -1563,16 +1572,16 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         arabicfont.scrollTo(0,0);
         SetTimeTotal();
         TimeDuration();
     }
-    //reset repeat and shuffle state and their buttons
+    //reset repeat state and the close, repeat and play/pause buttons
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1710,11 +1719,11 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
 
     /**
      * Updates the elapsed-time label and the seek bar from the player every 500 ms, starting 100
-     * ms after the call. Each call creates its own Handler and starts its own loop.
+     * ms after the call. Each call removes the previous loop before posting a new one.
      */
     public void TimeDuration() {
-        final Handler mHandler = new Handler();
-        mHandler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 int mediaPlayerDuration = mediaPlayer.getCurrentPosition();
@@ -1728,18 +1737,12 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
                 mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeDuration, 100);
     }
 
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     public void search() {
@@ -1785,20 +1788,21 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
     public void onAudioFocusChange(int i) {
         switch (i) {
             case AudioManager.AUDIOFOCUS_GAIN:
-                // On regaining focus, playback restarts whenever the player is not playing, even
-                // if the user had paused it before the loss.
+                // On regaining focus, playback restarts only when a focus loss had paused it.
                 if(mediaPlayer != null){
-                    if (mediaPlayer!=null && !mediaPlayer.isPlaying()) {
+                    if (mediaPlayer!=null && !mediaPlayer.isPlaying() && pausedByFocusLoss) {
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         mediaPlayer.setVolume(1.0f, 1.0f);//restore the volume
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             // Permanent loss only pauses; focus is not requested again here.
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1807,8 +1811,10 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
             // Short loss pauses only if the player is playing, but the play icon is shown either
             // way.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                if (mediaPlayer.isPlaying())
+                if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
+                }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -1842,10 +1848,18 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
     }
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeDuration);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         // Stop the media player
         mediaPlayer.stop();
         // reset() leaves the player idle, with no data source.
         mediaPlayer.reset();
+        mediaPlayer.release();
         LinearLayout bottomNavigationView = getActivity().findViewById(R.id.linearlay);
         bottomNavigationView.setVisibility(View.VISIBLE);
 
