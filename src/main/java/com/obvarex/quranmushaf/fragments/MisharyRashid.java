@@ -67,6 +67,10 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     private TextView title;
     private  AudioManager mAudioManager;
     /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
+    /**
      * The fragment creates one MediaPlayer and reuses it for every surah. Each load goes through
      * reset(), setDataSource() and prepareAsync(), rather than creating a new player.
      */
@@ -120,6 +124,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
      * runnable touch the WebView directly.
      */
     private Handler mHandler = new Handler();
+    private Runnable mTimeDuration;
     private final Runnable mScrollDown = new Runnable() {
         public void run() {
             // Each step moves the page down by 2 pixels. At scrollSpeed 120 that is about 2 px
@@ -969,6 +974,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     // The shared index is set before the existence check, so both branches load
                     // the surah that was tapped.
                     position = pos;
+                    isShuffle = false;
                     // Whether this file exists decides between local playback and streaming.
                     // Checking every time means a file downloaded while this screen is open is
                     // picked up on the next tap.
@@ -1051,6 +1057,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     // Wraps forward. From position 113 this gives 114, which wraps to 0, so Next
                     // on the last surah goes to the first.
                     position = position + 1;
+                    isShuffle = false;
                     if (position > 113) {
                         position = 0;
                     } else if (position < 0) {
@@ -1060,11 +1067,11 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     // setplay(), which pauses the current surah before switching.
                     File exists = new File(String.valueOf(murottals.get(position)));
                     if (exists.exists()) {
-                        setplay();
-                        // Resets the shuffle, play and close icons before the new surah is
-                        // prepared. shuffleall() resets them again once it is ready.
-                        btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                        setplay();
+                        // Resets the shuffle and close icons before the new surah is prepared.
+                        // shuffleall() resets them again once it is ready.
+                        btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
@@ -1100,6 +1107,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     // Wraps backward. From position 0 this gives -1, which wraps to 113, so
                     // Previous on the first surah goes to the last.
                     position = position - 1;
+                    isShuffle = false;
                     if (position > 113) {
                         position = 0;
                     } else if (position < 0) {
@@ -1107,9 +1115,9 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     }
                     File exists = new File(String.valueOf(murottals.get(position)));
                     if (exists.exists()) {
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         setplay();
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                        buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
@@ -1209,9 +1217,13 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                         repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         // With looping on, the player starts over at the end instead of
-                        // completing. Whatever completion listener is set does not fire while
-                        // repeat is on.
+                        // completing. The shuffle chain's listener is replaced, so once repeat
+                        // is off again the surah just pauses at its end.
                         mediaPlayer.setLooping(true);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> {
+                            mediaPlayer.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
+                        });
                         SetTimeTotal();
                     }
                 }
@@ -1224,8 +1236,8 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
             btnshuffle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // All shuffle logic is in buttonshuffle(), which both changes the completion
-                    // listener and starts or pauses playback.
+                    // All shuffle logic is in buttonshuffle(), which changes the completion
+                    // listener and, when turning shuffle on, starts playback.
                     buttonshuffle();
 
                 }
@@ -1282,19 +1294,11 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
      * Toggles shuffle mode; while it is on, each finished surah continues with the next one
      */
     public void buttonshuffle(){
-        // Turning shuffle off also toggles playback: it pauses if playing and starts otherwise.
-        // The icon follows that.
+        // Turning shuffle off leaves playback as it is.
         if (this.isShuffle) {
             this.isShuffle = false;
             this.btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp); // playing icon
-            }
             // After shuffle is off, the end of a surah just pauses and shows the play icon.
             mediaPlayer.setOnCompletionListener(mediaPlayer -> {
                 mediaPlayer.pause();
@@ -1394,15 +1398,16 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                         // Shows the panels, scrolls the page to the top and starts the time
                         // display. See initcommands().
                         initcommands();
-                        // Resets the repeat and shuffle flags and icons on every prepare. A
-                        // shuffle chain keeps going through its completion listener, not through
-                        // isShuffle.
+                        // Resets the repeat flag and icons on every prepare. A shuffle chain keeps
+                        // going through its completion listener, and isShuffle stays as it is.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Streaming fallback, which ends with pause-at-end behaviour.
@@ -1433,8 +1438,8 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
             } else if (position < 0) {
                 position = 113;
             }
-            // An IOException from setDataSource() is printed and the previous UI stays as it was.
-            // No loading dialog is involved on this path.
+            // An IOException from setDataSource() shows the play icon and a short toast. No
+            // loading dialog is involved on this path.
             try {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(String.valueOf(murottals.get(position)));
@@ -1464,6 +1469,8 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
     }
 
@@ -1520,6 +1527,8 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1569,6 +1578,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         // Shows the page-loading spinner. The WebView client hides it when the page finishes or
         // fails.
@@ -1576,7 +1586,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
         // A new surah's page starts at the top, not at the previous page's scroll offset.
         arabicfont.scrollTo(0,0);
         SetTimeTotal();
-        // Starts another 500 ms progress loop. See TimeDuration().
+        // Restarts the 500 ms progress loop. See TimeDuration().
         TimeDuration();
     }
 
@@ -1584,10 +1594,9 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     * Function to restart image states for MediaPlayer features
     * */
     public void shuffleall(){
-        // Called on every prepare, so a newly loaded surah always starts with repeat and shuffle
-        // off and the pause icon shown.
+        // Called on every prepare, so a newly loaded surah starts with repeat off and the pause
+        // icon shown.
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1748,10 +1757,10 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
      * Function to set time updater for current position of murottal and apply it to the seekar of Mediaplayer
      * */
     public void TimeDuration(){
-        // Each call starts its own loop, first after 100 ms and then every 500 ms. It updates the
-        // elapsed label and the seek bar from the player.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        // Each call replaces the previous loop, first after 100 ms and then every 500 ms. It
+        // updates the elapsed label and the seek bar from the player.
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 // Same hours, minutes and seconds split as SetTimeTotal(), applied to the current
@@ -1766,9 +1775,10 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                 songCurrentDurationLabel.setText(strHours);
                 // Progress is in milliseconds, matching the maximum set in SetTimeTotal().
                 seekBarProgress.setProgress((int)mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500);
+                mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeDuration, 100);
     }
 
     /*
@@ -1777,14 +1787,6 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     private void UpdateTimeSong() {
         // Moves the seek bar to the current position once, when called.
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
-
     }
 
 
@@ -1847,19 +1849,20 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     @SuppressLint("WrongConstant")
     @Override
     public void onAudioFocusChange(int focusChange ) {
-        // Every branch ends by refreshing the total time and starting another progress loop.
+        // Every branch ends by refreshing the total time and restarting the progress loop.
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
                 // resume playback
                 if (mediaPlayer != null) {
-                    // Playback starts again only if it was not already playing, so a repeated gain
-                    // does not restart audio.
-                    if (!mediaPlayer.isPlaying()) {
+                    // Playback starts again only if a focus loss paused it and it is not already
+                    // playing, so a repeated gain or a user pause does not restart audio.
+                    if (pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp); // playing icon
                         mediaPlayer.setVolume(1.0f, 1.0f);
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
@@ -1867,6 +1870,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
             // player.
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Lost focus for an unbounded amount of time: stop playback
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 // The icon is switched to play after the pause.
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
@@ -1879,6 +1883,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                 if (mediaPlayer.isPlaying()){
                     // The pause is guarded, so a player that was already paused is left alone.
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp); // paused icon
                 SetTimeTotal();
@@ -2151,13 +2156,22 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     }
 
     /**
-     * Stops and resets the shared player when the view goes away, so audio does not keep playing
+     * Stops, resets and releases the player, stops the time and scroll loops, clears
+     * keep-screen-on and abandons audio focus when the view goes away, so nothing keeps running
      * after the screen is gone.
      */
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.removeCallbacks(mScrollDown);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         // Gives the bottom bar back to the host activity before the view is destroyed.
         LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
