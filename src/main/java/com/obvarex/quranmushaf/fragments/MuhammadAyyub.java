@@ -98,6 +98,16 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
     private Handler mHandler = new Handler();
 
     /**
+     * The TimeDuration loop posted on mHandler, kept so a new call or onDestroyView can stop it.
+     */
+    private Runnable mTimeDuration;
+
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
+
+    /**
      * Scrolls the text down 2 px per tick and reposts itself with scrollSpeed as the delay; at 120
      * ms that is about 16.7 px per second. It runs until removeCallbacks is called, so it should
      * only be posted while scrollSpeed is above 0.
@@ -794,7 +804,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                         scrollSpeed = 0;
                     }
                     isScrollDown = false;
-                    Objects.requireNonNull(requireActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     isBrightness = false;
 
                     return true;
@@ -956,6 +966,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                         // through the outer instance. Writing plain position here would leave the
                         // field unchanged, and the players would use the old index.
                         MuhammadAyyub.this.position = position;
+                        isShuffle = false;
                         File file1 = new File(String.valueOf(murottals.get(MuhammadAyyub.this.position)));
                         // A local file takes priority over streaming. The check runs on every tap,
                         // so a file that appears while the fragment is open is used on the next
@@ -990,7 +1001,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
             @SuppressLint("ResourceType")
             public void onClick(View v) {
                 // clsbtn true means this button has hidden the text panel. initcommands shows the
-                // panel again on the next track without changing this flag.
+                // panel again on the next track and clears this flag.
                 if(clsbtn) {
                     clsbtn = false;
                     arabic();
@@ -1022,6 +1033,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
             public void onClick(View view)
             {
                 // Going past the last index wraps to the first: 113 + 1 becomes 0.
+                isShuffle = false;
                 MuhammadAyyub.this.position++;
                 if (position > murottals.size() - 1) {
                     position = 0;
@@ -1030,9 +1042,9 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 }
                 File file = new File(String.valueOf(murottals.get(position)));
                 if(file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1062,6 +1074,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
             public void onClick(View view)
             {
                 // Going below the first index wraps to the last: 0 − 1 becomes 113.
+                isShuffle = false;
                 position--;
                 if (position > murottals.size() - 1) {
                     position = 0;
@@ -1070,9 +1083,9 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 }
                 File file1 = new File(String.valueOf(murottals.get(position)));
                 if(file1.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -1140,12 +1153,19 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 }else{
                     isRepeat = true;
                     Toast.makeText(getActivity(), "Repeat is ON", Toast.LENGTH_SHORT).show();
-                    // Enabling repeat clears the continuous-play flag and resets the shuffle icon,
-                    // so only one of the two modes shows as active.
+                    // Enabling repeat clears the continuous-play flag, resets the shuffle icon and
+                    // puts back the pause-at-end listener, so only one of the two modes is active.
                     isShuffle = false;
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
 
@@ -1201,21 +1221,13 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
 
     /**
      * Turning the mode on plays surahs in list order from the current one to the last, streaming
-     * any that are not stored locally. Turning it off flips play/pause, as the play button does,
-     * and puts back the pause-at-end listener.
+     * any that are not stored locally. Turning it off puts back the pause-at-end listener.
      */
     public void buttonshuffle(){
         if(isShuffle){
             isShuffle = false;
             btnshuffle.setSelected(isShuffle);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(mp -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1306,6 +1318,8 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         }else {
             setOnlinePlayer();
@@ -1358,15 +1372,17 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        // shuffleall clears both the repeat and the continuous-play flags.
-                        // Starting any track through a prepared callback therefore returns both
-                        // modes to off.
+                        // shuffleall clears the repeat flag, so starting any track through a
+                        // prepared callback returns repeat to off. The continuous-play flag is
+                        // cleared where a track is picked by hand or the run ends.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
 
     }
@@ -1425,6 +1441,8 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     // Returning true marks the error as handled, so MediaPlayer does not go on to
                     // call the completion listener. The spinner is dismissed here because the
                     // dialog cannot be cancelled by the user and would otherwise stay up.
@@ -1829,6 +1847,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
 
@@ -1838,13 +1857,12 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
     }
 
     /**
-     * Clears the repeat and continuous-play flags and puts the close, repeat and play icons back
-     * to their default look. Called on every prepared track.
+     * Clears the repeat flag and puts the close, repeat and play icons back to their default
+     * look. Called on every prepared track.
      */
     public void shuffleall(){
 
         isRepeat = false;
-        isShuffle = false;
 
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
@@ -1912,11 +1930,11 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
 
     /**
      * Writes the current position to the label and the seek bar every 500 ms, after a first delay
-     * of 100 ms. Each call starts a separate polling loop on a new Handler.
+     * of 100 ms. Each call stops the previous polling loop and starts a new one on mHandler.
      */
     public void TimeDuration() {
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeDuration);
+        mTimeDuration = new Runnable() {
             @Override
             public void run() {
                 // Same conversion as the total: 75400 ms is 75 s, shown as "0:01:15".
@@ -1928,20 +1946,14 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 String currentduration = String.format("%d:%02d:%02d", hours, minutes, seconds);
                 songCurrentDurationLabel.setText(currentduration);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500);
+                mHandler.postDelayed(this, 500);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeDuration, 100);
     }
 
     private void UpdateTimeSong(){
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     /**
@@ -1987,26 +1999,28 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
     @Override
     public void onAudioFocusChange(int focusChange) {
         // Focus was requested with this listener in onViewCreated. Loss pauses playback, and a
-        // transient loss pauses only if audio is playing. Every branch refreshes the total label
-        // and starts a TimeDuration loop.
+        // transient loss pauses only if audio is playing. Gain resumes only playback that a loss
+        // paused. Every branch refreshes the total label and restarts the TimeDuration loop.
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:
-                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null && pausedByFocusLoss && !mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
-                if (mediaPlayer.isPlaying()) mediaPlayer.pause();
+                if (mediaPlayer.isPlaying()) { mediaPlayer.pause(); pausedByFocusLoss = true; }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
                 TimeDuration();
@@ -2030,12 +2044,21 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
     }
 
     /**
-     * Stops and resets the shared player so audio does not carry on once the view is gone, and
-     * shows linearlay again before the view is torn down.
+     * Stops the scroll and time loops, clears keep-screen-on, stops, resets and releases the
+     * shared player and gives up audio focus so audio does not carry on once the view is gone,
+     * and shows linearlay again before the view is torn down.
      */
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        mHandler.removeCallbacks(mTimeDuration);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         Objects.requireNonNull(getActivity()).findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
 
         super.onDestroyView();
@@ -2085,7 +2108,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                     scrollSpeed = 0;
                 }
                 isScrollDown = false;
-                Objects.requireNonNull(requireActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 isBrightness = false;
                 break;
             case R.id.scrolldown:
@@ -2109,7 +2132,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                 if(isBrightness) {
                     isBrightness = false;
                     Brightness.setImageResource(R.drawable.ic_settings_brightness_black_24dp);
-                    Objects.requireNonNull(requireActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     Toast.makeText(getActivity(), "Screen will be OFF after a while", Toast.LENGTH_LONG).show();
                 }else {
                     isBrightness = true;
