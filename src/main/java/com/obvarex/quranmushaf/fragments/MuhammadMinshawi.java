@@ -98,6 +98,14 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
      */
     private Handler mHandler = new Handler();
 
+    // The current label and seek bar update loop started by TimeDuration, posted to mHandler.
+    private Runnable mTimeUpdate;
+
+    /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
+
     /**
      * One scroll tick: moves the text down 2 px and reposts itself after scrollSpeed ms. At 120 ms
      * that is about 16.7 px per second. It keeps running until removeCallbacks is called with it.
@@ -762,6 +770,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                 // position is set before the file check because setMediaPlayer and setOnlinePlayer
                 // both read it.
                 position = index;
+                isShuffle = false;
                 File file = new File(String.valueOf(murottals.get(position)));
                 // A downloaded file wins over the network. Only when no local copy exists at the
                 // expected path is the surah streamed.
@@ -796,7 +805,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
             @Override
             public void onClick(View view) {
                 // clsbtn true means the text panel is hidden. initcommands shows the panel again
-                // on every new track but leaves clsbtn as it was.
+                // on every new track and clears clsbtn.
                 if (clsbtn){
                     clsbtn = false;
                     arabic();
@@ -827,16 +836,16 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
             public void onClick(View view) {
                 // Wraps at both ends: 113 becomes 0 going forward, and 0 becomes 113 going back in
                 // the Previous handler.
+                isShuffle = false;
                 position++;
                 if (position > 113){position = 0;}
                 else if (position < 0){position = 113;}
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()){
-                    setplay();
-                    // Resets the shuffle icon only; the flag itself is cleared later by shuffleall
-                    // in onPrepared.
-                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                    setplay();
+                    // Resets the shuffle icon to match the flag cleared above.
+                    btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -864,14 +873,15 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isShuffle = false;
                 position--;
                 if (position > 113){position = 0;}
                 else if (position < 0){position = 113;}
                 File file = new File(String.valueOf(murottals.get(position)));
                 if (file.exists()){
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -945,8 +955,17 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     // Repeat relies on MediaPlayer looping: while it loops, no completion listener
                     // runs, so neither the pause-at-end handler nor the sequential auto-advance
-                    // fires. Turning repeat on also clears the sequential flag and its icon.
+                    // fires. Turning repeat on also clears the sequential flag and its icon and
+                    // puts back the pause-at-end handler, so turning repeat off does not resume
+                    // the auto-advance.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -1007,9 +1026,9 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
     }
 
     /**
-     * Toggles the sequential mode. Switching it off flips play and pause once. Switching it on
-     * clears repeat, turns looping off so the completion event fires, starts playback and installs
-     * a completion handler that moves to the next surah.
+     * Toggles the sequential mode. Switching it off puts back the pause-at-end handler. Switching
+     * it on clears repeat, turns looping off so the completion event fires, starts playback and
+     * installs a completion handler that moves to the next surah.
      */
     public void buttonshuffle(){
         if(isShuffle)
@@ -1017,13 +1036,6 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
             isShuffle = false;
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            }else{
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(mp -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -1107,14 +1119,16 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        // shuffleall runs on every prepare, so any new track starts with repeat
-                        // and sequential flags cleared and looping left as set before.
+                        // shuffleall runs on every prepare, so any new track starts with the
+                        // repeat flag cleared and looping left as set before.
                         shuffleall();
                         UpdateTimeSong();
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             setOnlinePlayer();
@@ -1163,6 +1177,8 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1213,11 +1229,14 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                 }
             });
             // Returning true marks the error as handled, so MediaPlayer does not go on to call the
-            // completion listener. The only visible effect is that the loading dialog closes.
+            // completion listener. The loading dialog closes, the play icon shows and a toast
+            // reports the failure.
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1384,10 +1403,11 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
 
     public void initcommands() {
         // Runs on every prepare: shows the panels, shows the page spinner, scrolls the text to the
-        // top, sets the total time and starts a progress update loop.
+        // top, sets the total time and restarts the progress update loop.
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         progressbar();
         arabicfont.scrollTo(0, 0);
@@ -1396,13 +1416,12 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
     }
 
     /**
-     * Clears both mode flags and resets the repeat, close and play/pause icons. The shuffle
-     * button's own background is left as it was. It is called from every onPrepared, so a mode
-     * must be switched on again after a track change.
+     * Clears the repeat flag and resets the repeat, close and play/pause icons. The shuffle flag
+     * and the shuffle button's own background are left as they were. It is called from every
+     * onPrepared, so repeat must be switched on again after a track change.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1548,12 +1567,12 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
 
     /**
      * Starts a repeating label and seek bar update, first after 100 ms and then every 500 ms. Each
-     * call creates its own Handler and runnable, so each call adds another update loop.
+     * call removes the previous loop before posting a new one, so only one loop runs.
      */
     public void TimeDuration()
     {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(mTimeUpdate);
+        mTimeUpdate = new Runnable() {
             public void run() {
                 // getCurrentPosition is in ms, and integer division drops the fraction, so 61999
                 // ms shows as "0:01:01".
@@ -1564,23 +1583,17 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                 String audioprogress = String.format("%d:%02d:%02d", hours, minutes, seconds);
                 songCurrentDurationLabel.setText(audioprogress);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500); //get current audio progress
+                mHandler.postDelayed(this, 500); //get current audio progress
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mTimeUpdate, 100);
     }
 
     /**
-     * Moves the seek bar to the current position once. The runnable it posts only reposts itself
-     * every 500 ms and updates nothing.
+     * Moves the seek bar to the current position once.
      */
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        Handler updateSong = new Handler();
-        updateSong.postDelayed(new Runnable() {
-            public void run() {
-                updateSong.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     /**
@@ -1604,7 +1617,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
 
     /**
      * Reacts to focus changes for the request made in onViewCreated. Every branch refreshes the
-     * total time and starts another TimeDuration loop.
+     * total time and restarts the TimeDuration loop.
      */
     @Override
     public void onAudioFocusChange(int focusChange) {
@@ -1612,19 +1625,21 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
             case AudioManager.AUDIOFOCUS_GAIN:
                 // resume playback
                 if (mediaPlayer != null) {
-                    if (!mediaPlayer.isPlaying()) {
-                        // On regaining focus, playback starts whenever the player is not playing,
-                        // including after the user paused it.
+                    if (pausedByFocusLoss && !mediaPlayer.isPlaying()) {
+                        // On regaining focus, playback resumes only when a focus loss paused it,
+                        // not after the user paused it.
                         mediaPlayer.start();
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         mediaPlayer.setVolume(1.0f, 1.0f);
                     }
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();
                 TimeDuration();
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Lost focus
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1634,6 +1649,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                 //Temp Lost focus
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();
@@ -1670,8 +1686,16 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
      */
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(mScrollDown);
+        mHandler.removeCallbacks(mTimeUpdate);
+        scrollSpeed = 0;
+        isScrollDown = false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness = false;
+        mAudioManager.abandonAudioFocus(this);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
         LinearLayout biglay = getActivity().findViewById(R.id.linearlay);
         biglay.setVisibility(View.VISIBLE);
         super.onDestroyView();
