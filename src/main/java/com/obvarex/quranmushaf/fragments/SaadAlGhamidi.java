@@ -72,6 +72,10 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
     private SeekBar seekBarProgress;
     private AudioManager mAudioManager;
     /**
+     * True while playback is paused because audio focus was lost, so a later gain may resume it.
+     */
+    private boolean pausedByFocusLoss = false;
+    /**
      * Skip amounts in ms for the forward and backward buttons, 10 s each.
      */
     private int seekForwardTime = 10000, seekBackwardTime = 10000;
@@ -84,8 +88,8 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
     private int scrollSpeed;
     private ProgressDialog progressDialog;
     /**
-     * Created with the fragment on the main thread. The auto-scroll runnable is posted here so it
-     * can be removed on exit.
+     * Created with the fragment on the main thread. The auto-scroll and elapsed-time runnables are
+     * posted here so they can be removed on exit.
      */
     private Handler mHandler = new Handler();
 
@@ -562,6 +566,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             public void onItemClick(AdapterView<?> arg0, final View v, final int position, long arg3) {
                 // The parameter shadows the field, so the field is set through the outer instance.
                 SaadAlGhamidi.this.position = position;
+                isShuffle = false;
                 File file1 = new File(murottals.get(SaadAlGhamidi.this.position) + "");
                 // A downloaded copy wins over streaming. Either way, playback pauses at the end of
                 // the surah and shows the play icon.
@@ -627,6 +632,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             public void onClick(View arg0) {
                 // Wraps forward: from index 113 the next press goes to 0.
                 position = position + 1;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -636,13 +642,13 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 // streaming on its own.
                 File file = new File(murottals.get(position) + "");
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     // Registering this stop-at-end listener replaces any continuous-play listener
                     // set by buttonshuffle. A next or previous press therefore ends continuous
-                    // play even though the shuffle icon is only reset, not the logic behind it.
+                    // play, and its flag and icon are reset with it.
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer player) {
@@ -671,6 +677,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             public void onClick(View arg0) {
                 // Wraps backward: from index 0 the previous press goes to 113.
                 position = position - 1;
+                isShuffle = false;
                 if (position > 113) {
                     position = 0;
                 } else if (position < 0) {
@@ -678,9 +685,9 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 }
                 File file = new File(murottals.get(position) + "");
                 if (file.exists()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     setplay();
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
-                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -751,9 +758,16 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                     repeat.setBackgroundResource(R.drawable.btn_repeat_focused);
                     btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                     // While looping is on, MediaPlayer restarts the track itself and does not call
-                    // the completion listener. The stop-at-end and continuous-play listeners
-                    // therefore stay silent until repeat is turned off.
+                    // the completion listener. The stop-at-end listener replaces any
+                    // continuous-play one, so once repeat is off the track ends without moving on.
                     mediaPlayer.setLooping(true);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer player) {
+                            player.pause();
+                            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        }
+                    });
                     SetTimeTotal();
                 }
             }
@@ -828,7 +842,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
     }
 
     /**
-     * Toggles continuous play. Turning it off also toggles playback and restores the stop-at-end
+     * Toggles continuous play. Turning it off leaves playback as it is and restores the stop-at-end
      * listener. Turning it on clears repeat and looping, starts playback, and on each completion
      * moves to the next surah.
      */
@@ -838,13 +852,6 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             btnshuffle.setSelected(false);
             btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
 
-            if (mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
-            } else {
-                mediaPlayer.start();
-                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-            }
             mediaPlayer.setOnCompletionListener(player -> {
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -866,8 +873,8 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             mediaPlayer.setOnCompletionListener(player -> {
                 // Continuous play stops after the last surah, index 113; it does not wrap to 0.
                 // Any earlier index moves on by one and plays the local file when it exists, else
-                // the stream. isShuffle is set to true again here because shuffleall clears it on
-                // every prepare. setMediaPlayer and setOnlinePlayer register no completion
+                // the stream. isShuffle is set to true again here so the flag matches this
+                // listener. setMediaPlayer and setOnlinePlayer register no completion
                 // listener of their own, so this one stays in place for the next surah.
                 if (position == 113) {
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
@@ -935,6 +942,8 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
             }
         } else {
             setOnlinePlayer();
@@ -988,6 +997,8 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
             });
         } catch (IOException e) {
             e.printStackTrace();
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1044,6 +1055,8 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 @Override
                 public boolean onError(MediaPlayer player, int what, int extra) {
                     dismissProgressbar();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                    Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_SHORT).show();
                     return true;
                 }
             });
@@ -1543,6 +1556,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
         search();
         surahtitle();
         arabic();
+        clsbtn = false;
         showclsbtn();
         // The progress bar is made visible here, within the same prepared callback that called
         // loadUrl. onPageFinished arrives later through the message queue, so it always runs after
@@ -1558,12 +1572,12 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
     }
 
     /**
-     * Runs on every prepare. It clears both repeat and continuous-play flags, resets their icons
-     * and the close icon, and shows the pause icon because playback has just started.
+     * Runs on every prepare. It clears the repeat flag, resets the repeat and close icons, and
+     * shows the pause icon because playback has just started. The continuous-play flag is left
+     * as is, because its completion listener stays registered across prepares.
      */
     public void shuffleall() {
         isRepeat = false;
-        isShuffle = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -1616,32 +1630,27 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
 
     /**
      * Shows the elapsed time and moves the seek bar to the current position. The loop first runs
-     * after 100 ms and then reposts itself every 500 ms with no stop condition. It is started from
-     * initcommands on every prepare and from every audio focus change, and each call starts one
-     * more such loop.
+     * after 100 ms and then reposts itself every 500 ms until onDestroyView removes it. It is
+     * started from initcommands on every prepare and from every audio focus change, and each call
+     * replaces the pending loop instead of adding one.
      */
     public void TimeDuration() {
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                int time = mediaPlayer.getCurrentPosition() / 1000; int  sec, min, hr; hr = time / 3600; time = time - (hr * 3600); min = time / 60; time = time - (min * 60); sec = time; @SuppressLint({"LocalSuppress", "DefaultLocale"}) String timeduration = String.format("%d:%02d:%02d", hr,min, sec);
-                songCurrentDurationLabel.setText(timeduration);
-                seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.postDelayed(mTimeDuration, 100);
     }
+
+    private final Runnable mTimeDuration = new Runnable() {
+        @Override
+        public void run() {
+            int time = mediaPlayer.getCurrentPosition() / 1000; int  sec, min, hr; hr = time / 3600; time = time - (hr * 3600); min = time / 60; time = time - (min * 60); sec = time; @SuppressLint({"LocalSuppress", "DefaultLocale"}) String timeduration = String.format("%d:%02d:%02d", hr,min, sec);
+            songCurrentDurationLabel.setText(timeduration);
+            seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
+            mHandler.postDelayed(this, 500);
+        }
+    };
 
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.postDelayed(this, 500);
-            }
-        }, 100);
     }
 
     /**
@@ -1690,6 +1699,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 // Pause playback
                 if(mediaPlayer.isPlaying()){
                     mediaPlayer.pause();
+                    pausedByFocusLoss = true;
                 }
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();TimeDuration();
@@ -1697,20 +1707,21 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
                 // Pause playback
+                if (mediaPlayer.isPlaying()) pausedByFocusLoss = true;
                 mediaPlayer.pause();
                 buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                 SetTimeTotal();TimeDuration();
 
                 break;
-            // On regaining focus, playback starts whenever the player is not playing, whatever the
-            // reason it had stopped.
+            // On regaining focus, playback resumes only when a focus loss had paused it.
             case AudioManager.AUDIOFOCUS_GAIN:
                 // Return the volume to normal and resume if paused.
-                if(mediaPlayer!=null && !mediaPlayer.isPlaying()){
+                if(mediaPlayer!=null && !mediaPlayer.isPlaying() && pausedByFocusLoss){
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                pausedByFocusLoss = false;
                 SetTimeTotal();TimeDuration();
                 break;
             default: break;
@@ -1727,10 +1738,18 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
     }
     @Override
     public void onDestroyView() {
-        // The player is stopped and reset, not released, so the field stays usable if the view is
+        // The player is stopped and released. onViewCreated creates a new one if the view is
         // created again.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
+        mHandler.removeCallbacks(mTimeDuration);
+        mHandler.removeCallbacks(mScrollDown);
+        scrollSpeed=0;
+        isScrollDown=false;
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isBrightness=false;
 
         LinearLayout notnavigationbar = getActivity().findViewById(R.id.linearlay);
         notnavigationbar.setVisibility(View.VISIBLE);
