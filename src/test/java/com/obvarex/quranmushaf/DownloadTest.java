@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -65,6 +66,8 @@ public class DownloadTest {
     private final List<String> ranges = new CopyOnWriteArrayList<>();
     private final CountDownLatch paused = new CountDownLatch(1);
     private volatile boolean holdFirstPart;
+    private volatile boolean ignoreRange;
+    private volatile boolean notFound;
     private final MediaPlayer[] mp = new MediaPlayer[1];
     private QuranReciters activity;
     private View player;
@@ -99,6 +102,11 @@ public class DownloadTest {
         try {
             String range = ex.getRequestHeaders().getFirst("Range");
             ranges.add(String.valueOf(range));
+            if (notFound) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            if (ignoreRange) range = null;
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("^bytes=(\\d+)-$", "$1"));
             if (range != null) {
                 ex.getResponseHeaders().set("Content-Range",
@@ -210,6 +218,27 @@ public class DownloadTest {
         assertEquals(Arrays.asList("null", "bytes=" + partial + "-"), ranges);
         assertArrayEquals(BODY, Files.readAllBytes(file().toPath()));
         assertEquals("100 %", progress());
+    }
+
+    @Test
+    public void resumeFromServerThatIgnoresRangeRewritesTheFile() throws Exception {
+        file().getParentFile().mkdirs();
+        Files.write(file().toPath(), Arrays.copyOf(BODY, FIRST_PART));
+        ignoreRange = true;
+        open();
+        assertEquals("no stored length", "0 %", progress());
+
+        App.view(row0, R.id.btnDown).performClick();
+        awaitTask();
+        assertEquals(Arrays.asList("bytes=" + FIRST_PART + "-"), ranges);
+        assertArrayEquals(BODY, Files.readAllBytes(file().toPath()));
+    }
+
+    @Test
+    public void failedDownloadIsReportedAsAnError() throws Exception {
+        notFound = true;
+        download();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Error: "));
     }
 
     @Test
