@@ -256,7 +256,7 @@ public class AlShuraimDownload extends ArrayAdapter<DownloadItem> {
 
                 URL url = new URL(link);
                 connection = (HttpURLConnection) url.openConnection();
-                int fileLenght;
+                int count;
                 long total = 0;
                 File f = new File((String) objects[1]);
                 if (f.exists()) {
@@ -290,9 +290,9 @@ public class AlShuraimDownload extends ArrayAdapter<DownloadItem> {
                 output = new BufferedOutputStream(outputStream, 1024);
                 byte data[] = new byte[1024];
 
-                while ((fileLenght = inputStream.read(data, 0, 1024)) >= 0) {
-                    output.write(data, 0, fileLenght);
-                    total = total + fileLenght;
+                while ((count = inputStream.read(data, 0, 1024)) >= 0) {
+                    output.write(data, 0, count);
+                    total = total + count;
                     // Progress is published only when the size is known, for example 512000 of
                     // 2048000 bytes gives 25.
                     if (fileLength > 0) {
