@@ -95,12 +95,12 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             // example, 2,500,000 saved of 5,000,000 gives 50. It reaches 100 only when the file
             // size equals the stored length.
             long fullLength=getData(context,position);
-            long a=fullLength>0?(int)file.length()*100L/fullLength:0;
-            progressBar.setProgress((int)a);
-            progress.setText(String.valueOf((int)a)+" %");
+            long percent=fullLength>0?(int)file.length()*100L/fullLength:0;
+            progressBar.setProgress((int)percent);
+            progress.setText(String.valueOf((int)percent)+" %");
             // A partial file keeps the stop button and progress visible. A complete one hides the
             // download controls.
-            if(a!=100) {
+            if(percent!=100) {
                 btnStop.setVisibility(View.VISIBLE);
                 progress.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
@@ -328,7 +328,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             progressBar.setProgress(progress[0]);
         }
         @Override
-        protected void onPostExecute(Object a) {
+        protected void onPostExecute(Object result) {
             if(threads[postion]!=this)
                 return;
             btnDownload.setImageResource(R.drawable.download);
@@ -343,8 +343,8 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                 txtProgress.setText(0 + " %");
                 progressBar.setProgress(0);
             }
-            if(a!=null)
-                Toast.makeText(context,"Error: "+a,Toast.LENGTH_LONG).show();
+            if(result!=null)
+                Toast.makeText(context,"Error: "+result,Toast.LENGTH_LONG).show();
             else if(pause==false && stop==false)
                 Toast.makeText(context,"File downloaded",Toast.LENGTH_SHORT).show();
         }
