@@ -363,10 +363,10 @@ public class QuranReciters extends AppCompatActivity implements View.OnClickList
             dialog.dismiss();
         }
     public void initViews() {
-        lv=(ListView)findViewById(R.id.listView);
-        Back = (ImageButton) findViewById(R.id.back);
+        lv=findViewById(R.id.listView);
+        Back = findViewById(R.id.back);
         Back.setOnClickListener(this);
-        SeconMenuPopup = (ImageButton) findViewById(R.id.second_popup);
+        SeconMenuPopup = findViewById(R.id.second_popup);
         SeconMenuPopup.setOnClickListener(this);
 
     }

@@ -120,7 +120,7 @@ public class AbdullahAwadAlJuhaniDownload extends ArrayAdapter<DownloadItem> {
             // Percentage of the length stored in the database, for example 2500000 of 10000000
             // bytes gives 25. Below 100, the stop button and progress stay visible so the file can
             // be resumed or deleted. At exactly 100, the download button is hidden.
-            long progress = fileLenght > 0 ? (long) ((file_size * 100) / (fileLenght)) : 0;
+            long progress = fileLenght > 0 ? ((file_size * 100) / (fileLenght)) : 0;
             progressBar.setProgress((int) progress);
             txtProgress.setText(String.valueOf((int) progress) + " %");
             if (progress != 100) {

@@ -122,7 +122,7 @@ public class AlMuaiqlyDownload extends ArrayAdapter<DownloadItem> {
             // Percentage of the stored full length, for example 3000000 of 12000000 bytes gives
             // 25. Under 100 keeps stop and progress visible for resuming or deleting. Exactly 100
             // hides the download button.
-            long progress = fileLenght > 0 ? (long) ((file_size * 100) / (fileLenght)) : 0;
+            long progress = fileLenght > 0 ? ((file_size * 100) / (fileLenght)) : 0;
             progressBar.setProgress((int) progress);
             txtProgress.setText(String.valueOf((int) progress) + " %");
             if (progress != 100) {

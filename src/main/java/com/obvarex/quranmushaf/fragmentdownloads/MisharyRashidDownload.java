@@ -57,9 +57,9 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
             view = LayoutInflater.from(context).inflate(resource,null);
         }
 
-        TextView txtTitle1 = (TextView) view.findViewById(R.id.txtTitle1);
-        TextView txtTitle2 = (TextView) view.findViewById(R.id.txtTitle2);
-        final ImageView btnDownload = (ImageView) view.findViewById(R.id.btnDown);
+        TextView txtTitle1 = view.findViewById(R.id.txtTitle1);
+        TextView txtTitle2 = view.findViewById(R.id.txtTitle2);
+        final ImageView btnDownload = view.findViewById(R.id.btnDown);
 
         if (!myDir.exists()){
             myDir.mkdirs();
@@ -68,10 +68,10 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
         txtTitle1.setText(_event.get(position).title1);
         txtTitle2.setText(_event.get(position).title2);
 
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        final TextView progress = (TextView) view.findViewById(R.id.progress);
+        final ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        final TextView progress = view.findViewById(R.id.progress);
 
-        final ImageView btnStop = (ImageView) view.findViewById(R.id.btnStop);
+        final ImageView btnStop = view.findViewById(R.id.btnStop);
         btnStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
 
                         try {
                             LinearLayout itemParent = (LinearLayout) v.getParent();
-                            ImageView btnStop = (ImageView) itemParent.findViewById(R.id.btnStop);
+                            ImageView btnStop = itemParent.findViewById(R.id.btnStop);
                             btnStop.setVisibility(View.VISIBLE);
                         }catch (Exception ex){
                             ex.printStackTrace();
@@ -248,10 +248,10 @@ public class MisharyRashidDownload extends ArrayAdapter<DownloadItem> {
             this.context1 = context;
             try {
                 item = (LinearLayout) v.getParent().getParent().getParent();
-                progressBar = (ProgressBar) item.findViewById(R.id.progressBar);
-                txtProgress = (TextView) item.findViewById(R.id.progress);
-                btnDownload = (ImageView) item.findViewById(R.id.btnDown);
-                btnStop = (ImageView) item.findViewById(R.id.btnStop);
+                progressBar = item.findViewById(R.id.progressBar);
+                txtProgress = item.findViewById(R.id.progress);
+                btnDownload = item.findViewById(R.id.btnDown);
+                btnStop = item.findViewById(R.id.btnStop);
 
                 this.postion= postion;
 

@@ -61,17 +61,17 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
             LayoutInflater inflater = LayoutInflater.from(context);
             view = inflater.inflate(resource, null);
         }
-        TextView txtTitle=(TextView)view.findViewById(R.id.txtTitle1);
-        TextView txtTitle2=(TextView)view.findViewById(R.id.txtTitle2);
-        ImageView btnDown=(ImageView)view.findViewById(R.id.btnDown);
+        TextView txtTitle=view.findViewById(R.id.txtTitle1);
+        TextView txtTitle2=view.findViewById(R.id.txtTitle2);
+        ImageView btnDown=view.findViewById(R.id.btnDown);
         if(!myDir.exists()){
                 myDir.mkdirs();
         }
         txtTitle.setText(_event.get(position).title1);
         txtTitle2.setText(_event.get(position).title2);
-        ProgressBar progressBar=(ProgressBar)view.findViewById(R.id.progressBar);
-        final TextView progress=(TextView)view.findViewById(R.id.progress);
-        final ImageView btnStop=(ImageView)view.findViewById(R.id.btnStop);
+        ProgressBar progressBar=view.findViewById(R.id.progressBar);
+        final TextView progress=view.findViewById(R.id.progress);
+        final ImageView btnStop=view.findViewById(R.id.btnStop);
         btnStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                         try {
                             // The stop button sits in the same LinearLayout as the clicked
                             // download button.
-                            ImageView btnStop = (ImageView) ((LinearLayout) v.getParent()).findViewById(R.id.btnStop);
+                            ImageView btnStop = ((LinearLayout) v.getParent()).findViewById(R.id.btnStop);
                             btnStop.setVisibility(View.VISIBLE);
                         }catch (Exception e){e.printStackTrace();Toast.makeText(context,e.toString(),Toast.LENGTH_LONG).show();}
                     }
@@ -203,10 +203,10 @@ public class SaadAlGhamidiDownload extends ArrayAdapter<DownloadItem> {
                 // The row layout is three parents above the clicked button. On failure the
                 // exception is printed and the view fields stay null.
                 LinearLayout item = (LinearLayout) v.getParent().getParent().getParent();
-                progressBar = (ProgressBar) item.findViewById(R.id.progressBar);
-                txtProgress = (TextView) item.findViewById(R.id.progress);
-                btnDownload = ((ImageView) item.findViewById(R.id.btnDown));
-                btnStop = (ImageView) item.findViewById(R.id.btnStop);
+                progressBar = item.findViewById(R.id.progressBar);
+                txtProgress = item.findViewById(R.id.progress);
+                btnDownload = item.findViewById(R.id.btnDown);
+                btnStop = item.findViewById(R.id.btnStop);
                 this.postion = postion;
                 progressBar.setMax(100);
                 this.pause = false;

@@ -639,40 +639,40 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
         arabics = Arrays.asList(getarabic);
 
 
-        closebutton = (Button) view.findViewById(R.id.closebtn);
+        closebutton = view.findViewById(R.id.closebtn);
         // A single player is reused for every track; each track switch resets it instead of
         // creating a new one.
         mediaPlayer = new MediaPlayer();
 
-        backward = (Button)    view.findViewById(R.id.backward);
-        forward = (Button)  view.findViewById(R.id.forward);
-        next = (Button)  view.findViewById(R.id.next);
-        previous = (Button)  view.findViewById(R.id.previous);
-        buttonPlayPause = (Button)  view.findViewById(R.id.playpausebutton);
-        repeat = (Button)  view.findViewById(R.id.repeat);
-        btnshuffle = (Button)  view.findViewById(R.id.shuffle);
+        backward = view.findViewById(R.id.backward);
+        forward = view.findViewById(R.id.forward);
+        next = view.findViewById(R.id.next);
+        previous = view.findViewById(R.id.previous);
+        buttonPlayPause = view.findViewById(R.id.playpausebutton);
+        repeat = view.findViewById(R.id.repeat);
+        btnshuffle = view.findViewById(R.id.shuffle);
 
-        seekBarProgress = (SeekBar)  view.findViewById(R.id.seek_bar);
-        songCurrentDurationLabel = (TextView)  view.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView)  view.findViewById(R.id.songTotalDurationLabel);
+        seekBarProgress = view.findViewById(R.id.seek_bar);
+        songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
 
-        title = (TextView)  view.findViewById(R.id.gettitle);
-        arabicfont = (WebView)  view.findViewById(R.id.arabicfont);
-        lv=(ListView) view.findViewById(R.id.listView);
+        title = view.findViewById(R.id.gettitle);
+        arabicfont = view.findViewById(R.id.arabicfont);
+        lv=view.findViewById(R.id.listView);
         textvbutton = ( RelativeLayout)  view.findViewById(R.id.textvbuttonlayout);
-        Increase =(ImageButton)  view.findViewById(R.id.increasearabicfont);
-        Back =(ImageButton)  view.findViewById(R.id.back);
-        Decrease =(ImageButton)  view.findViewById(R.id.decreasearabicfont);
-        Orientation=(ImageButton)  view.findViewById(R.id.orientation);
+        Increase =view.findViewById(R.id.increasearabicfont);
+        Back =view.findViewById(R.id.back);
+        Decrease =view.findViewById(R.id.decreasearabicfont);
+        Orientation=view.findViewById(R.id.orientation);
         container=( RelativeLayout) view.findViewById(R.id.layoutId);
 
         textvbutton=( RelativeLayout)  view.findViewById(R.id.textvbuttonlayout);
-        webviewlayout=(LinearLayout)  view.findViewById(R.id.webviewlay);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        webviewlayout=(LinearLayout)  view.findViewById(R.id.webviewlay);
-        closebutton = (Button)  view.findViewById(R.id.closebtn);
-        ScrollDown = (ImageButton)  view.findViewById(R.id.scrolldown);
-        Brightness = (ImageButton)  view.findViewById(R.id.lightoff);
+        webviewlayout=view.findViewById(R.id.webviewlay);
+        progressBar = view.findViewById(R.id.progressBar);
+        webviewlayout=view.findViewById(R.id.webviewlay);
+        closebutton = view.findViewById(R.id.closebtn);
+        ScrollDown = view.findViewById(R.id.scrolldown);
+        Brightness = view.findViewById(R.id.lightoff);
         // 0 means auto-scroll is off; ScrollDown switches it between 0 and 120.
         scrollSpeed = 0;
 
@@ -700,7 +700,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                     // torn down.
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    LinearLayout navBar = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                    LinearLayout navBar = getActivity().findViewById(R.id.linearlay);
                     navBar.setVisibility(View.VISIBLE);
                     // The tick is removed only when scrollSpeed is 120, because that is the only
                     // non-zero value ScrollDown sets.
@@ -1859,7 +1859,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout navBar = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout navBar = getActivity().findViewById(R.id.linearlay);
                 navBar.setVisibility(View.VISIBLE);
                 if ( scrollSpeed == 120) {
                     mHandler.removeCallbacks(mScrollDown);
@@ -2113,7 +2113,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
     @Override
     public void onResume() {
         {
-            LinearLayout navBar = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+            LinearLayout navBar = getActivity().findViewById(R.id.linearlay);
             navBar.setVisibility(View.GONE);
         }
 
@@ -2134,7 +2134,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
-        LinearLayout navBar = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout navBar = getActivity().findViewById(R.id.linearlay);
         navBar.setVisibility(View.VISIBLE);
 
         super.onDestroyView();

@@ -744,7 +744,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                     getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+                    getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
                     // Scrolling is only running when scrollSpeed is 120, so the scroll callback is
                     // removed and the speed reset only in that case.
                     if (scrollSpeed == 120){
@@ -2087,7 +2087,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+                getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
                 if (scrollSpeed == 120){
                     mHandler.removeCallbacks(mScrollDown);
                     scrollSpeed = 0;
@@ -2287,7 +2287,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
      */
     @Override
     public void onResume() {
-        ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.linearlay).setVisibility(View.GONE);
         super.onResume();
     }
 
@@ -2307,7 +2307,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
-        ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
         super.onDestroyView();
     }
 

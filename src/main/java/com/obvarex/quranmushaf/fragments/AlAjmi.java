@@ -617,7 +617,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                     // can take a new data source later.
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+                    getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
                     // The scroll runnable is only removed when it is running at 120 ms. The icon
                     // flag is cleared either way.
                     if (scrollSpeed == 120) {
@@ -1779,7 +1779,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                 getFragmentManager().popBackStack(null,FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+                getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
                 if (scrollSpeed == 120) {
                     mHandler.removeCallbacks(mScrollDown);
                     scrollSpeed = 0;
@@ -1981,7 +1981,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
      */
     @Override
     public void onResume() {
-        ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.linearlay).setVisibility(View.GONE);
         super.onResume();
     }
 
@@ -2002,7 +2002,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
-        ((LinearLayout)getActivity().findViewById(R.id.linearlay)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.linearlay).setVisibility(View.VISIBLE);
         super.onDestroyView();
     }
 }

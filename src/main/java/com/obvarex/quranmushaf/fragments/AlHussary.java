@@ -811,7 +811,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                     getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                    LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
                     linearlay.setVisibility(View.VISIBLE);
                     // Only 120 means the scroll chain is posted, and stopping it here keeps a
                     // chain from outliving the screen.
@@ -1727,7 +1727,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
                 linearlay.setVisibility(View.VISIBLE);
                 if (scrollSpeed == 120) {
                     mHandler.removeCallbacks(mScrollDown);
@@ -1940,7 +1940,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
      */
     @Override
     public void onResume() {
-        LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.GONE);
         super.onResume();
     }
@@ -1962,7 +1962,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
         mediaPlayer.reset();
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
-        LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         super.onDestroyView();
     }

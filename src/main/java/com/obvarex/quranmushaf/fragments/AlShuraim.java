@@ -694,7 +694,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
         seekBarProgress = view.findViewById(R.id.seek_bar);
         songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
         songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
-        title = (TextView) view.findViewById(R.id.gettitle);
+        title = view.findViewById(R.id.gettitle);
         arabicfont = view.findViewById(R.id.arabicfont);
         lv = view.findViewById(R.id.listView);
         textvbutton = view.findViewById(R.id.textvbuttonlayout);

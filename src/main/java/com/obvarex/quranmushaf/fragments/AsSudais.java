@@ -529,32 +529,32 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
 
         closebutton = view.findViewById(R.id.closebtn);
         mediaPlayer = new MediaPlayer();
-        backward = (Button) view.findViewById(R.id.backward);
-        forward = (Button) view.findViewById(R.id.forward);
-        next = (Button) view.findViewById(R.id.next);
-        previous = (Button) view.findViewById(R.id.previous);
-        buttonPlayPause = (Button) view.findViewById(R.id.playpausebutton);
-        repeat = (Button) view.findViewById(R.id.repeat);
-        btnshuffle = (Button) view.findViewById(R.id.shuffle);
-        seekBarProgress = (SeekBar) view.findViewById(R.id.seek_bar);
-        songCurrentDurationLabel = (TextView) view.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView) view.findViewById(R.id.songTotalDurationLabel);
-        title = (TextView) view.findViewById(R.id.gettitle);
-        arabicfont=(WebView) view.findViewById(R.id.arabicfont);
-        lv=(ListView) view.findViewById(R.id.listView);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        Increase = (ImageButton) view.findViewById(R.id.increasearabicfont);
-        Back = (ImageButton) view.findViewById(R.id.back);
-        Decrease= (ImageButton) view.findViewById(R.id.decreasearabicfont);
-        Orientation = (ImageButton) view.findViewById(R.id.orientation);
-        container = (RelativeLayout) view.findViewById(R.id.layoutId);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
+        backward = view.findViewById(R.id.backward);
+        forward = view.findViewById(R.id.forward);
+        next = view.findViewById(R.id.next);
+        previous = view.findViewById(R.id.previous);
+        buttonPlayPause = view.findViewById(R.id.playpausebutton);
+        repeat = view.findViewById(R.id.repeat);
+        btnshuffle = view.findViewById(R.id.shuffle);
+        seekBarProgress = view.findViewById(R.id.seek_bar);
+        songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
+        title = view.findViewById(R.id.gettitle);
+        arabicfont=view.findViewById(R.id.arabicfont);
+        lv=view.findViewById(R.id.listView);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        Increase = view.findViewById(R.id.increasearabicfont);
+        Back = view.findViewById(R.id.back);
+        Decrease= view.findViewById(R.id.decreasearabicfont);
+        Orientation = view.findViewById(R.id.orientation);
+        container = view.findViewById(R.id.layoutId);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        webviewlayout = view.findViewById(R.id.webviewlay);
         progressBar = view.findViewById(R.id.progressBar);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        closebutton = (Button) view.findViewById(R.id.closebtn);
-        ScrollDown= (ImageButton) view.findViewById(R.id.scrolldown);
-        Brightness= (ImageButton) view.findViewById(R.id.lightoff);
+        webviewlayout = view.findViewById(R.id.webviewlay);
+        closebutton = view.findViewById(R.id.closebtn);
+        ScrollDown= view.findViewById(R.id.scrolldown);
+        Brightness= view.findViewById(R.id.lightoff);
         scrollSpeed = 0;
         initView();
         SetOnClickListeners();
@@ -577,7 +577,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                         mediaPlayer.reset();
                         // Shows again the activity layout that onResume() hides while this
                         // fragment is visible.
-                        LinearLayout rl=(LinearLayout) getActivity().findViewById(R.id.linearlay);
+                        LinearLayout rl=getActivity().findViewById(R.id.linearlay);
                         rl.setVisibility(View.VISIBLE);
                         // The scroller is removed only when the speed is 120, the value
                         // ScrollDown() uses for "on".
@@ -1326,7 +1326,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout rl = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout rl = getActivity().findViewById(R.id.linearlay);
                 rl.setVisibility(View.VISIBLE);
                 if (scrollSpeed == 120){
                     mHandler.removeCallbacks(mScrollDown);
@@ -1532,7 +1532,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
     public void onResume() {
         // Hides an activity-level layout while this fragment is shown. onDestroyView() and both
         // Back paths make it visible again.
-        LinearLayout rl=(LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout rl=getActivity().findViewById(R.id.linearlay);
         rl.setVisibility(View.GONE);
         super.onResume();
     }
@@ -1552,7 +1552,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
         isBrightness= false;
         mediaPlayer.release();
         mAudioManager.abandonAudioFocus(this);
-        LinearLayout rl=(LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout rl=getActivity().findViewById(R.id.linearlay);
         rl.setVisibility(View.VISIBLE);
         super.onDestroyView();
     }

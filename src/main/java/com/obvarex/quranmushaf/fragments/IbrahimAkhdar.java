@@ -717,34 +717,34 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 "file:///android_asset/alquranonlyarabic/113.htm",
                 "file:///android_asset/alquranonlyarabic/114.htm"
         );
-        closebutton = (Button) view.findViewById(R.id.closebtn);
+        closebutton = view.findViewById(R.id.closebtn);
         mediaPlayer = new MediaPlayer();
-        backward = (Button) view.findViewById(R.id.backward);
-        forward = (Button) view.findViewById(R.id.forward);
-        next = (Button) view.findViewById(R.id.next);
-        previous = (Button) view.findViewById(R.id.previous);
-        buttonPlayPause = (Button) view.findViewById(R.id.playpausebutton);
-        repeat = (Button) view.findViewById(R.id.repeat);
-        btnshuffle = (Button) view.findViewById(R.id.shuffle);
-        seekBarProgress = (SeekBar) view.findViewById(R.id.seek_bar);
-        songCurrentDurationLabel = (TextView) view.findViewById(R.id.songCurrentDurationLabel);
-        songTotalDurationLabel = (TextView) view.findViewById(R.id.songTotalDurationLabel);
-        title = (TextView) view.findViewById(R.id.gettitle);
-        arabicfont = (WebView) view.findViewById(R.id.arabicfont);
-        lv = (ListView) view.findViewById(R.id.listView);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        Increase = (ImageButton) view.findViewById(R.id.increasearabicfont);
-        Back = (ImageButton) view.findViewById(R.id.back);
-        Decrease = (ImageButton) view.findViewById(R.id.decreasearabicfont);
-        Orientation = (ImageButton) view.findViewById(R.id.orientation);
-        container = (RelativeLayout) view.findViewById(R.id.layoutId);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        closebutton = (Button) view.findViewById(R.id.closebtn);
-        ScrollDown = (ImageButton) view.findViewById(R.id.scrolldown);
-        Brightness = (ImageButton) view.findViewById(R.id.lightoff);
+        backward = view.findViewById(R.id.backward);
+        forward = view.findViewById(R.id.forward);
+        next = view.findViewById(R.id.next);
+        previous = view.findViewById(R.id.previous);
+        buttonPlayPause = view.findViewById(R.id.playpausebutton);
+        repeat = view.findViewById(R.id.repeat);
+        btnshuffle = view.findViewById(R.id.shuffle);
+        seekBarProgress = view.findViewById(R.id.seek_bar);
+        songCurrentDurationLabel = view.findViewById(R.id.songCurrentDurationLabel);
+        songTotalDurationLabel = view.findViewById(R.id.songTotalDurationLabel);
+        title = view.findViewById(R.id.gettitle);
+        arabicfont = view.findViewById(R.id.arabicfont);
+        lv = view.findViewById(R.id.listView);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        Increase = view.findViewById(R.id.increasearabicfont);
+        Back = view.findViewById(R.id.back);
+        Decrease = view.findViewById(R.id.decreasearabicfont);
+        Orientation = view.findViewById(R.id.orientation);
+        container = view.findViewById(R.id.layoutId);
+        textvbutton = view.findViewById(R.id.textvbuttonlayout);
+        webviewlayout = view.findViewById(R.id.webviewlay);
+        progressBar = view.findViewById(R.id.progressBar);
+        webviewlayout = view.findViewById(R.id.webviewlay);
+        closebutton = view.findViewById(R.id.closebtn);
+        ScrollDown = view.findViewById(R.id.scrolldown);
+        Brightness = view.findViewById(R.id.lightoff);
         // 0 means auto-scroll is stopped.
         scrollSpeed = 0;
         initView();
@@ -762,7 +762,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                     getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     mediaPlayer.stop();
                     mediaPlayer.reset();
-                    LinearLayout bottomnav = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                    LinearLayout bottomnav = getActivity().findViewById(R.id.linearlay);
                     bottomnav.setVisibility(View.VISIBLE);
                     // Only a running scroll, at 120, has callbacks to remove.
                     if(scrollSpeed == 120){
@@ -1640,7 +1640,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout bottomnav = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout bottomnav = getActivity().findViewById(R.id.linearlay);
                 bottomnav.setVisibility(View.VISIBLE);
                 // Stops the auto-scroll chain so it does not keep posting after the view is left.
                 if(scrollSpeed == 120){

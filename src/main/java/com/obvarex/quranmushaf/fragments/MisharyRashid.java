@@ -1657,7 +1657,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                 getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                LinearLayout bottomNav = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+                LinearLayout bottomNav = getActivity().findViewById(R.id.linearlay);
                 bottomNav.setVisibility(View.VISIBLE);
                 // Only stops the scroll loop when it is running at 120. A stopped loop needs no
                 // removal.
@@ -2150,7 +2150,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
      */
     @Override
     public void onResume() {
-        LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.GONE);
         super.onResume();
     }
@@ -2173,7 +2173,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
         mediaPlayer.reset();
         mediaPlayer.release();
         // Gives the bottom bar back to the host activity before the view is destroyed.
-        LinearLayout linearlay = (LinearLayout) getActivity().findViewById(R.id.linearlay);
+        LinearLayout linearlay = getActivity().findViewById(R.id.linearlay);
         linearlay.setVisibility(View.VISIBLE);
         super.onDestroyView();
 

@@ -545,7 +545,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
         container = view.findViewById(R.id.layoutId);
         textvbutton = view.findViewById(R.id.textvbuttonlayout);
         webviewlayout = view.findViewById(R.id.webviewlay);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        progressBar = view.findViewById(R.id.progressBar);
         webviewlayout = view.findViewById(R.id.webviewlay);
         closebutton = view.findViewById(R.id.closebtn);
         closebutton = view.findViewById(R.id.closebtn);
