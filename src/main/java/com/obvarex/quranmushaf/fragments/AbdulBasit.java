@@ -1298,7 +1298,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                         // Clears isRepeat and resets the repeat, close and play/pause icons for
                         // each newly prepared surah. isShuffle, the shuffle icon and the current
                         // completion listener are left as they were.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1349,7 +1349,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                         seekBarProgress.setSecondaryProgress(bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1401,7 +1401,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
                         seekBarProgress.setSecondaryProgress(bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1705,7 +1705,7 @@ public class AbdulBasit extends Fragment implements AudioManager.OnAudioFocusCha
      * Resets the repeat flag and the repeat and close icons for a newly prepared surah, and shows
      * the pause icon because playback has just started.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

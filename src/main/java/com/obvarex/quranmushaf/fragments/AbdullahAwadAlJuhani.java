@@ -1338,10 +1338,10 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
                         });
                         // initcommands sets the seek bar maximum from the now-known duration and
-                        // starts the position loop. shuffleall then resets the repeat flag and
+                        // starts the position loop. resetControls then resets the repeat flag and
                         // icons for the new track.
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
 
 
@@ -1409,7 +1409,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
                     });
 
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
 
 
@@ -1473,7 +1473,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
 
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1787,7 +1787,7 @@ public class AbdullahAwadAlJuhani extends Fragment implements AudioManager.OnAud
      * shuffle flag is cleared where a chain ends or is replaced. It does not change looping on
      * the player.
      */
-    public void shuffleall(){
+    public void resetControls(){
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
 

@@ -1319,7 +1319,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
 
                         });
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1377,7 +1377,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                     });
 
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1438,7 +1438,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
                         seekBarProgress.setSecondaryProgress((int) duration);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1978,7 +1978,7 @@ public class AbuBakrAlShatri extends Fragment implements AudioManager.OnAudioFoc
      * visible. The shuffle flag is left as it is, because the shuffle auto-advance stays installed
      * across tracks; list taps, next and previous clear it.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

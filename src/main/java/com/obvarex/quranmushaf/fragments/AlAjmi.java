@@ -1146,10 +1146,10 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                             seekBarProgress.setSecondaryProgress((int) bufferedpercent);
                         });
                         // initcommands runs after loadUrl and after the title is set, so the
-                        // panels it makes visible already hold the new track. shuffleall then
+                        // panels it makes visible already hold the new track. resetControls then
                         // resets the repeat flag and the icons for the new track.
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
 
                     }
@@ -1203,7 +1203,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                         seekBarProgress.setSecondaryProgress((int) bufferedpercent);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
 
                 }
@@ -1261,7 +1261,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
                         seekBarProgress.setSecondaryProgress((int) bufferedpercent);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
 
                 }
@@ -1696,7 +1696,7 @@ public class AlAjmi extends Fragment implements AudioManager.OnAudioFocusChangeL
      * shuffle flag is left as it is, because continuous play keeps its completion handler across
      * tracks; next, previous and list taps clear it.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

@@ -1352,10 +1352,10 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                             seekBarProgress.setSecondaryProgress((int) currentProgress);
                         });
                         // The order matters for the UI. initcommands shows the panels and sets the
-                        // total time, then shuffleall clears the repeat flag and resets the icons.
+                        // total time, then resetControls clears the repeat flag and resets the icons.
                         // So starting any track this way leaves repeat reset in the UI.
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1407,7 +1407,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                         seekBarProgress.setSecondaryProgress((int) currentProgress);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1457,7 +1457,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                         seekBarProgress.setSecondaryProgress((int) currentProgress);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1654,7 +1654,7 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
      * Clears the repeat flag and sets every control icon to its "playing, modes off"
      * look.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

@@ -788,7 +788,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                             }
                         });
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -835,7 +835,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                         }
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -876,7 +876,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
                         }
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1378,7 +1378,7 @@ public class AlMuaiqly extends Fragment implements AudioManager.OnAudioFocusChan
         SetTimeTotal();
         TimeDuration();
     }
-    public void shuffleall(){
+    public void resetControls(){
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

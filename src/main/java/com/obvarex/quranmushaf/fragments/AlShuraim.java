@@ -1086,7 +1086,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             @Override
             public void onClick(View view) {
                 // Repeat and shuffle rule each other out. Repeat on clears the shuffle flag and
-                // its icon and drops the auto-advance listener; shuffleall() clears repeat once a
+                // its icon and drops the auto-advance listener; resetControls() clears repeat once a
                 // new track is prepared.
                 if (isRepeat) {
                     isRepeat = false;
@@ -1283,7 +1283,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                         // duration.
                         initcommands();
                         // Every new track clears repeat and shows the pause icon.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1327,7 +1327,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     // Order inside onPrepared: playback starts first, then the title and text page
-                    // follow position, then initcommands() and shuffleall() reset the panels,
+                    // follow position, then initcommands() and resetControls() reset the panels,
                     // labels and toggles for the new track.
                     mediaPlayer.start();
                     title.setText("" + names.get(position));
@@ -1343,7 +1343,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                         seekBarProgress.setSecondaryProgress(primarysecondPorogress);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1402,7 +1402,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
                         seekBarProgress.setSecondaryProgress(primarySecondProgress);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1830,7 +1830,7 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
      * Despite its name, this resets the toggles: repeat goes off, and the icons show pause, no
      * repeat and an open text panel. The shuffle flag is left alone.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         clsbtn = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);

@@ -971,7 +971,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1020,7 +1020,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                         seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1077,7 +1077,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
                         seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1272,7 +1272,7 @@ public class AsSudais extends Fragment implements AudioManager.OnAudioFocusChang
      * shows the pause icon because playback has just started. It does not touch the shuffle flag,
      * the looping flag or the completion listener on the player.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

@@ -1298,7 +1298,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                         initcommands();
                         // Every newly prepared track clears the repeat flag and shows the pause
                         // icon.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1350,7 +1350,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                         seekBarProgress.setSecondaryProgress((int) secondsBuffered);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1397,7 +1397,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
                         seekBarProgress.setSecondaryProgress((int) secondsBuffered);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1580,7 +1580,7 @@ public class IbrahimAkhdar extends Fragment implements AudioManager.OnAudioFocus
         TimeDuration();
     }
     //reset repeat state and the close, repeat and play/pause buttons
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

@@ -1070,7 +1070,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                         buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         setplay();
                         // Resets the shuffle and close icons before the new surah is prepared.
-                        // shuffleall() resets them again once it is ready.
+                        // resetControls() resets them again once it is ready.
                         btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
                         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1400,7 +1400,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                         initcommands();
                         // Resets the repeat flag and icons on every prepare. A shuffle chain keeps
                         // going through its completion listener, and isShuffle stays as it is.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1463,7 +1463,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                         });
 
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1517,7 +1517,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
                     });
 
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1593,7 +1593,7 @@ public class MisharyRashid extends Fragment implements AudioManager.OnAudioFocus
     /*
     * Function to restart image states for MediaPlayer features
     * */
-    public void shuffleall(){
+    public void resetControls(){
         // Called on every prepare, so a newly loaded surah starts with repeat off and the pause
         // icon shown.
         isRepeat = false;

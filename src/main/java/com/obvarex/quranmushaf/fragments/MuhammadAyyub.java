@@ -1312,7 +1312,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1372,10 +1372,10 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        // shuffleall clears the repeat flag, so starting any track through a
+                        // resetControls clears the repeat flag, so starting any track through a
                         // prepared callback returns repeat to off. The continuous-play flag is
                         // cleared where a track is picked by hand or the run ends.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1433,7 +1433,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
                         seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1860,7 +1860,7 @@ public class MuhammadAyyub extends Fragment implements AudioManager.OnAudioFocus
      * Clears the repeat flag and puts the close, repeat and play icons back to their default
      * look. Called on every prepared track.
      */
-    public void shuffleall(){
+    public void resetControls(){
 
         isRepeat = false;
 

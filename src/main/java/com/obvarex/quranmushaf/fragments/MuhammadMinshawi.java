@@ -1119,9 +1119,9 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                             seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                         });
                         initcommands();
-                        // shuffleall runs on every prepare, so any new track starts with the
+                        // resetControls runs on every prepare, so any new track starts with the
                         // repeat flag cleared and looping left as set before.
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -1171,7 +1171,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                         seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1224,7 +1224,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
                         seekBarProgress.setSecondaryProgress((int) bufferingLevel);
                     });
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1420,7 +1420,7 @@ public class MuhammadMinshawi extends Fragment implements AudioManager.OnAudioFo
      * and the shuffle button's own background are left as they were. It is called from every
      * onPrepared, so repeat must be switched on again after a track change.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);

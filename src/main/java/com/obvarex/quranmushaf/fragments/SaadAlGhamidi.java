@@ -936,7 +936,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                         });
 
                         initcommands();
-                        shuffleall();
+                        resetControls();
                         UpdateTimeSong();
                     }
                 });
@@ -991,7 +991,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                     });
 
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1044,7 +1044,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
                     });
 
                     initcommands();
-                    shuffleall();
+                    resetControls();
                     UpdateTimeSong();
                 }
             });
@@ -1576,7 +1576,7 @@ public class SaadAlGhamidi extends Fragment implements AudioManager.OnAudioFocus
      * shows the pause icon because playback has just started. The continuous-play flag is left
      * as is, because its completion listener stays registered across prepares.
      */
-    public void shuffleall() {
+    public void resetControls() {
         isRepeat = false;
         closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
         repeat.setBackgroundResource(R.drawable.btn_repeat);
