@@ -1352,8 +1352,8 @@ public class AlHussary extends Fragment implements AudioManager.OnAudioFocusChan
                             seekBarProgress.setSecondaryProgress((int) currentProgress);
                         });
                         // The order matters for the UI. initcommands shows the panels and sets the
-                        // total time, then resetControls clears the repeat flag and resets the icons.
-                        // So starting any track this way leaves repeat reset in the UI.
+                        // total time, then resetControls clears the repeat flag and resets the
+                        // icons. So starting any track this way leaves repeat reset in the UI.
                         initcommands();
                         resetControls();
                         UpdateTimeSong();

@@ -1086,8 +1086,8 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
             @Override
             public void onClick(View view) {
                 // Repeat and shuffle rule each other out. Repeat on clears the shuffle flag and
-                // its icon and drops the auto-advance listener; resetControls() clears repeat once a
-                // new track is prepared.
+                // its icon and drops the auto-advance listener; resetControls() clears repeat once
+                // a new track is prepared.
                 if (isRepeat) {
                     isRepeat = false;
                     Toast.makeText(getActivity(), "Repeat is OFF", Toast.LENGTH_SHORT).show();
@@ -1827,8 +1827,8 @@ public class AlShuraim extends Fragment implements AudioManager.OnAudioFocusChan
     }
 
     /**
-     * Despite its name, this resets the toggles: repeat goes off, and the icons show pause, no
-     * repeat and an open text panel. The shuffle flag is left alone.
+     * Resets the toggles: repeat goes off, and the icons show pause, no repeat and an open text
+     * panel. The shuffle flag is left alone.
      */
     public void resetControls() {
         isRepeat = false;
